@@ -1,0 +1,9 @@
+package cn.tellazo.fennebex.app.common.event;
+
+/**
+ * Marker event without payload; it carries no country code value.
+ */
+public class RefreshCountryCodeEvent {
+    public RefreshCountryCodeEvent() {
+    }
+}

@@ -1,0 +1,199 @@
+package cn.tellazo.fennebex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.tellazo.fennebex.R;
+
+/**
+ * Typed holder for the views of R.layout.activity_product_detail. Each public field is a view with
+ * an id in that layout. Fields are final, set once by the constructor and marked non-null. The top
+ * bar comes from an included layout, so it is exposed as its own binding and not as plain views.
+ */
+public abstract class ActivityProductDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addBtn;
+
+  @NonNull
+  public final RelativeLayout bottomFrame;
+
+  @NonNull
+  public final LinearLayout collectBtn;
+
+  @NonNull
+  public final RecyclerView colorFrontRecyclerView;
+
+  @NonNull
+  public final LinearLayout commentBtn;
+
+  @NonNull
+  public final ImageView cutFrontIcon;
+
+  @NonNull
+  public final TextView cutFrontTitle;
+
+  @NonNull
+  public final LinearLayout cutFrontTitleFrame;
+
+  @NonNull
+  public final LinearLayout downloadBtn;
+
+  @NonNull
+  public final LinearLayout productDetailTopViewContainer;
+
+  @NonNull
+  public final RecyclerView productStructureRecyclerView;
+
+  @NonNull
+  public final LinearLayout relativeProductFrame;
+
+  @NonNull
+  public final RecyclerView relativeProductRecyclerView;
+
+  @NonNull
+  public final LinearLayout relativeSkuFrame;
+
+  @NonNull
+  public final TextView requestSample;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout shareBtn;
+
+  @NonNull
+  public final LinearLayout structureTitleFrame;
+
+  @NonNull
+  public final ImageView templeIcon;
+
+  @NonNull
+  public final RecyclerView templeRecyclerView;
+
+  @NonNull
+  public final TextView templeTitle;
+
+  @NonNull
+  public final LinearLayout templeTitleFrame;
+
+  /**
+   * The title bar is an included layout, so its views are reached through this nested binding.
+   */
+  @NonNull
+  public final SublayoutMommonTitleBarBinding titleBar;
+
+  /**
+   * Arguments are matched by position only. Many share a type such as LinearLayout, so swapping
+   * two would still compile but point a field at the wrong view.
+   */
+  protected ActivityProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addBtn, RelativeLayout bottomFrame, LinearLayout collectBtn,
+      RecyclerView colorFrontRecyclerView, LinearLayout commentBtn, ImageView cutFrontIcon,
+      TextView cutFrontTitle, LinearLayout cutFrontTitleFrame, LinearLayout downloadBtn,
+      LinearLayout productDetailTopViewContainer, RecyclerView productStructureRecyclerView,
+      LinearLayout relativeProductFrame, RecyclerView relativeProductRecyclerView,
+      LinearLayout relativeSkuFrame, TextView requestSample, NestedScrollView scrollView,
+      LinearLayout shareBtn, LinearLayout structureTitleFrame, ImageView templeIcon,
+      RecyclerView templeRecyclerView, TextView templeTitle, LinearLayout templeTitleFrame,
+      SublayoutMommonTitleBarBinding titleBar) {
+    // _localFieldCount is the number of observed fields the subclass tracks. The subclass passes 1
+    // here, for the title bar.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addBtn = addBtn;
+    this.bottomFrame = bottomFrame;
+    this.collectBtn = collectBtn;
+    this.colorFrontRecyclerView = colorFrontRecyclerView;
+    this.commentBtn = commentBtn;
+    this.cutFrontIcon = cutFrontIcon;
+    this.cutFrontTitle = cutFrontTitle;
+    this.cutFrontTitleFrame = cutFrontTitleFrame;
+    this.downloadBtn = downloadBtn;
+    this.productDetailTopViewContainer = productDetailTopViewContainer;
+    this.productStructureRecyclerView = productStructureRecyclerView;
+    this.relativeProductFrame = relativeProductFrame;
+    this.relativeProductRecyclerView = relativeProductRecyclerView;
+    this.relativeSkuFrame = relativeSkuFrame;
+    this.requestSample = requestSample;
+    this.scrollView = scrollView;
+    this.shareBtn = shareBtn;
+    this.structureTitleFrame = structureTitleFrame;
+    this.templeIcon = templeIcon;
+    this.templeRecyclerView = templeRecyclerView;
+    this.templeTitle = templeTitle;
+    this.templeTitleFrame = templeTitleFrame;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component, which is null unless one was set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of 
+   * type DataBindingComponent.
+   * @Deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the inflated layout is added to root. A null root means no parent
+    // layout params are applied to the layout's root view.
+    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, R.layout.activity_product_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, so the caller must add getRoot() to a view
+    // tree.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of 
+   * type DataBindingComponent.
+   * @Deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Equivalent to passing a null root with attachToRoot false.
+    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, R.layout.activity_product_detail, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an already inflated activity_product_detail layout.
+   */
+  public static ActivityProductDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of 
+   * type DataBindingComponent.
+   * @Deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ActivityProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast only holds if the view was inflated from this layout id.
+    return (ActivityProductDetailBinding)bind(component, view, R.layout.activity_product_detail);
+  }
+}

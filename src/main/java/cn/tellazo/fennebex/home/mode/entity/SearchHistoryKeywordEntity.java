@@ -1,0 +1,9 @@
+package cn.tellazo.fennebex.home.mode.entity;
+
+public class SearchHistoryKeywordEntity {
+
+    /**
+     * Same field name as DeleteSearchHistoryKeywordsBO.keyword.
+     */
+    public String keyword;
+}

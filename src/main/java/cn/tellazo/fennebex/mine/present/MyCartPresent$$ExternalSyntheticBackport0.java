@@ -1,0 +1,7 @@
+package cn.tellazo.fennebex.mine.present;
+
+/**
+ * Holds no members, so it carries no state or behaviour.
+ */
+public final class MyCartPresent$$ExternalSyntheticBackport0 {
+}

@@ -1,0 +1,27 @@
+package com.fennebex.acetatecolors.mobile.home.view.adapter;
+
+import cn.tellazo.fennebex.R;
+import cn.tellazo.fennebex.app.common.entity.MultiNameEntity;
+import cn.tellazo.fennebex.home.mode.entity.TypeChoseEntity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class TypeChoseAdapter extends BaseQuickAdapter<TypeChoseEntity, BaseViewHolder> implements LoadMoreModule {
+
+    public TypeChoseAdapter(List<TypeChoseEntity> data) {
+        super(R.layout.item_type_chose, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, TypeChoseEntity infoBean) {
+        holder.setText(R.id.name, MultiNameEntity.getLocalName(infoBean.name));
+        // Row and checkbox both take the selected state on every bind, keeping them in step on
+        // recycled views.
+        holder.getView(R.id.item).setSelected(infoBean.selected);
+        holder.getView(R.id.checkbox).setSelected(infoBean.selected);
+    }
+}
