@@ -242,9 +242,9 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
 
         if (isSample) {
             if (showSampleTemplate) {
-                SeriesAddToCartTypeSelectDialogUtils.showDialog(this, new SeriesAddToCartTypeSelectDialogUtils.OnConfirmClick() {
+                SeriesAddToCartTypeSelectDialogUtils.showDialog(this, new SeriesAddToCartTypeSelectDialogUtils.IOnTypeSelectedListener() {
                     @Override
-                    public void onConfirm(String template) {
+                    public void onSelected(String template) {
                         AddToCartBO bo = new AddToCartBO();
                         // Sample adds are keyed by series id with quantity 1; template comes from
                         // the user's choice in the dialog.
@@ -330,9 +330,9 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
             }
 
             if (App.IS_OFFLINE_MODE) {
-                AddToCartTypeSelectDialogUtils.showDialog(this, tmpGoodBean, new AddToCartTypeSelectDialogUtils.OnConfirmClick() {
+                AddToCartTypeSelectDialogUtils.showDialog(this, tmpGoodBean, new AddToCartTypeSelectDialogUtils.IOnTypeSelectedListener() {
                     @Override
-                    public void onConfirm(String sample_type, String goods_sku_id) {
+                    public void onSelected(String sample_type, String goods_sku_id) {
 
                         AddToCartBO bo = new AddToCartBO();
 
@@ -385,9 +385,9 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
         if (isSample) {
 
             if (showSampleTemplate) {
-                SeriesAddToCartTypeSelectDialogUtils.showDialog(this, new SeriesAddToCartTypeSelectDialogUtils.OnConfirmClick() {
+                SeriesAddToCartTypeSelectDialogUtils.showDialog(this, new SeriesAddToCartTypeSelectDialogUtils.IOnTypeSelectedListener() {
                     @Override
-                    public void onConfirm(String template) {
+                    public void onSelected(String template) {
 
                         AddToCartBO bo = new AddToCartBO();
                         bo.type = "sample_series_id";
@@ -480,9 +480,9 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
                 // Effectively final copy for the anonymous callback, since tmpGoodBean is
                 // reassigned above.
                 ProductDetailPageEntity.Goods finalTmpGoodBean = tmpGoodBean;
-                AddToCartTypeSelectDialogUtils.showDialog(this, tmpGoodBean, new AddToCartTypeSelectDialogUtils.OnConfirmClick() {
+                AddToCartTypeSelectDialogUtils.showDialog(this, tmpGoodBean, new AddToCartTypeSelectDialogUtils.IOnTypeSelectedListener() {
                     @Override
-                    public void onConfirm(String sample_type, String goods_sku_id) {
+                    public void onSelected(String sample_type, String goods_sku_id) {
 
                         AddToCartBO bo = new AddToCartBO();
 
@@ -531,9 +531,9 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
 
         // A response without goods opens no dialog, and the loading state is left unchanged.
         if (response != null && response.data != null && response.data.goods != null) {
-            AddToCartTypeSelectDialogUtils.showDialog(this, response.data.goods, new AddToCartTypeSelectDialogUtils.OnConfirmClick() {
+            AddToCartTypeSelectDialogUtils.showDialog(this, response.data.goods, new AddToCartTypeSelectDialogUtils.IOnTypeSelectedListener() {
                 @Override
-                public void onConfirm(String sample_type, String goods_sku_id) {
+                public void onSelected(String sample_type, String goods_sku_id) {
                     AddToCartBO bo = new AddToCartBO();
                     bo.goods_id = response.data.goods.detail.id;
                     bo.goods_sku_id = goods_sku_id;

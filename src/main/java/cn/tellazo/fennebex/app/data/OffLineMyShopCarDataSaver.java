@@ -43,16 +43,16 @@ public class OffLineMyShopCarDataSaver {
         String goodID = objInfo.goodID;
         String seriesId = objInfo.seriesId;
         String sample_series_id = objInfo.sample_series_id;
-        // Null ids are looked up as empty strings, but objInfo itself keeps its null fields when
-        // it is inserted. carId is passed to the lookup unchanged.
+        // Null ids are stored and looked up as empty strings, since "= NULL" never matches a later
+        // add of the same item. carId is passed to the lookup unchanged.
         if (goodID ==  null){
-            goodID = "";
+            goodID = objInfo.goodID = "";
         }
         if (seriesId ==  null){
-            seriesId = "";
+            seriesId = objInfo.seriesId = "";
         }
         if (sample_series_id ==  null){
-            sample_series_id = "";
+            sample_series_id = objInfo.sample_series_id = "";
         }
 
         // fromType is stored as its decimal string. It is set before either branch, so a new row

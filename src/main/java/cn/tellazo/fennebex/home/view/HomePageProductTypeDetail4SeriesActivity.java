@@ -162,6 +162,11 @@ public class HomePageProductTypeDetail4SeriesActivity extends MyBaseActivity<Act
 
     }
 
+    @Override
+    public void onSearchAllTypeProductsSuccess(AllTypeProductSearchResultResponseEntity entity) {
+
+    }
+
     private int currentSeriesPosition;
     private ProductSeries1Entity currentSeriesEntity;
 

@@ -934,12 +934,12 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
 
 
     @Override
-    public void onGetListSuccess(CustomerListResponseEntity entity) {
-        if (entity == null || entity.data == null || entity.data.data == null || entity.data.data.size() <= 0) {
+    public void onGetListSuccess(CustomerListResponseEntity response) {
+        if (response == null || response.data == null || response.data.data == null || response.data.data.size() <= 0) {
             return;
         }
         // Flattens the letter groups into one row per customer. Booleans are stored as "1" or "0".
-        for (final CustomerListPageEntity.CustomerGroupByAlphabet group : entity.data.data) {
+        for (final CustomerListPageEntity.CustomerGroupByAlphabet group : response.data.data) {
             for (final CustomerBriefEntity item : group.list) {
                 OfflineCustomerBriefData entity = new OfflineCustomerBriefData();
                 if (!item.avatar.isEmpty()) {

@@ -271,7 +271,7 @@ public class AddNewAdsAsDialogStyleActivity extends MyBaseActivity<ActivityAddAd
 
     }
     private void startCamera () {
-        SelectPicMethodDialogUtils.showDialog(this, 1, false, (int requestCode, List<String> resultCode, List<String> realList)->{
+        SelectPicMethodDialogUtils.showDialog(this, 1, false, (requestCode, resultCode, realList)->{
             // Only the first selected path is uploaded; an empty selection does nothing and shows
             // no dialog.
             if(!(realList.isEmpty())){

@@ -21,20 +21,19 @@ import cn.tellazo.fennebex.app.data.DatabaseMigrations;
         ProductImageFileData.class,
         ResourceFileData.class,
         OffLineGoodsListV2Data.class,
-        OffLineResourceForDownImgs.class,
-        OffLineSeriesForDownImgs.class,
-        OffLineProductForDownImgs.class,
-        OffLineSampleForDownImgs.class,
+        OffLineResourceForDownImgsData.class,
+        OffLineSeriesForDownImgsData.class,
+        OffLineProductForDownImgsData.class,
+        OffLineSampleForDownImgsData.class,
         OfflineProductSeries1Data.class,
         OfflineProFilterConfigData.class,
         OfflineAdsData.class,
         OfflineHasApplicationData.class,
         OfflineUnApplicationData.class,
         OfflineCustomerBriefData.class,
-        OfflineMyShopCarData.class,
-        OfflineBookInfoData.class,
-        OfflineProductInfoData.class,
-        OfflineResourceFileData.class
+        OfflineMyShopCarDataData.class,
+        OffLineBookInfoData.class,
+        OfflineProductInfoData.class
 }, version = 23, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -11,7 +11,7 @@ public class OffLineSeriesData {
     /**
      * Matched exactly by getBySeriesId. There is no unique index, so duplicates can exist.
      */
-    @ColumnInfo(name = "seriesId")
+    @ColumnInfo(name = "series_id")
     public String seriesId; // seriesID
     @ColumnInfo(name = "json")
     public String json; // json格式

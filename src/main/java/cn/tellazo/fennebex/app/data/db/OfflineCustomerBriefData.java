@@ -9,7 +9,7 @@ public class OfflineCustomerBriefData {
     @PrimaryKey(autoGenerate = true)
     public int id;
 
-    @ColumnInfo(name = "uid")
+    @ColumnInfo(name = "strID")
     public String strID;
 
     @ColumnInfo(name = "customer_code")

@@ -8,10 +8,10 @@ import androidx.room.PrimaryKey;
 public class OfflineMyShopCarDataData {
     @PrimaryKey(autoGenerate = true)
     public int id;
-    @ColumnInfo(name = "series_id")
+    @ColumnInfo(name = "seriesId")
     public String seriesId;
 
-    @ColumnInfo(name = "goods_name")
+    @ColumnInfo(name = "goods_nameJson")
     public String goods_nameJson;
 
     @ColumnInfo(name = "carId")
@@ -26,13 +26,13 @@ public class OfflineMyShopCarDataData {
     @ColumnInfo(name = "composite_img")
     public String composite_img;
 
-    @ColumnInfo(name = "good_code")
+    @ColumnInfo(name = "goodID")
     public String goodID;
 
     @ColumnInfo(name = "project_type")
     public String project_type;
 
-    @ColumnInfo(name = "project_name")
+    @ColumnInfo(name = "project_nameJson")
     public String project_nameJson;
 
     @ColumnInfo(name = "ring_material_type")
@@ -44,17 +44,17 @@ public class OfflineMyShopCarDataData {
     @ColumnInfo(name = "weight")
     public String weight;
 
-    @ColumnInfo(name = "allGoodsimages")
+    @ColumnInfo(name = "allGoodsimagesJson")
     public String allGoodsimagesJson;
 
     @ColumnInfo(name = "thickness")
     public String thickness;
 
 
-    @ColumnInfo(name = "series_name")
+    @ColumnInfo(name = "series_nameJson")
     public String series_nameJson;
 
-    @ColumnInfo(name = "sample_series_name")
+    @ColumnInfo(name = "sample_series_nameJson")
     public String sample_series_nameJson;
 
 

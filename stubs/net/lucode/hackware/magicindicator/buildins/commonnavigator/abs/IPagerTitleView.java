@@ -1,0 +1,14 @@
+// Stand-in for the MagicIndicator library (not served by any registry here): a title of the
+// navigator, told when it is selected and while the pager moves toward or away from it.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
