@@ -310,7 +310,7 @@ final class Catalog {
                 JsonArray list = new JsonArray();
                 for (JsonObject x : sampleHits) if (s(x, "cate_id").equals(s(sc, "id"))) list.add(sampleBrief(x));
                 sampleData.add(o("id", s(sc, "id"), "series_id", s(sc, "id"), "name", sc.get("name"), "series_name", sc.get("name"),
-                        "child_series_name", sc.get("name"), "goodsList", new JsonArray(), "sampleList", list));
+                        "child_series_name", sc.get("name"), "goodsList", list, "sampleList", list));
             }
         }
         return o("goods", o("data", goodsData), "sample", o("data", sampleData));

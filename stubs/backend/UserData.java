@@ -199,9 +199,11 @@ final class UserData {
             List<String> ids = split(s(bo, "cartids"));
             cart.removeIf(l -> uid.equals(s(l, "uid")) && ids.contains(s(l, "id")));
         } else {
+            // Without cart ids (the app sends none) a line leaves the cart by what it names: goods by SKU, series, sample.
             for (JsonObject d : objects(lines)) {
                 cart.removeIf(l -> uid.equals(s(l, "uid")) && s(l, "group_type").equals(s(d, "group_type"))
-                        && s(l, "goods_sku_id").equals(s(d, "goods_sku_id")) && s(l, "series_id").equals(s(d, "series_id"))
+                        && s(l, "goods_sku_id").equals(s(d, "goods_sku_id"))
+                        && (s(d, "group_type").equals("1") || s(l, "series_id").equals(s(d, "series_id")))
                         && s(l, "sample_series_id").equals(s(d, "sample_series_id")));
             }
         }
@@ -385,7 +387,8 @@ final class UserData {
         for (String k : BASIC_FIELDS) b.addProperty(k, s(basic, k));
         customers.add(o("id", id, "uid", uid, "basic", b, "create_time", now()));
         JsonObject adr = obj(bo, "address");
-        if (adr != null && !(s(adr, "name") + s(adr, "phone") + s(adr, "address")).isEmpty()) {
+        // The customer screens copy the name into the consignee name as it is typed: a name alone is no address.
+        if (adr != null && !(s(adr, "phone") + s(adr, "address")).isEmpty()) {
             if (s(adr, "name").isEmpty()) adr.addProperty("name", s(b, "name"));
             if (s(adr, "phone").isEmpty()) adr.addProperty("phone", s(b, "phone"));
             addAddress(uid, id, adr);
@@ -444,7 +447,7 @@ final class UserData {
         List<JsonObject> own = addressesOf(uid, id);
         String adrId = adr == null ? "" : !s(adr, "id").isEmpty() ? s(adr, "id") : own.isEmpty() ? "" : s(own.get(0), "id");
         if (!adrId.isEmpty()) updateAddress(uid, o("id", adrId, "address", adr));
-        else if (adr != null && !(s(adr, "name") + s(adr, "phone") + s(adr, "address")).isEmpty()) addAddress(uid, id, adr);
+        else if (adr != null && !(s(adr, "phone") + s(adr, "address")).isEmpty()) addAddress(uid, id, adr);
         return customerDetail(user, id);
     }
 

@@ -410,7 +410,7 @@ public abstract class MyBaseActivity<VDB extends ViewDataBinding> extends BaseAc
                     // stored as JSON in extra; nothing is sent to the server.
                     if (App.IS_OFFLINE_MODE) {
                         data.carId = "-100";
-                        data.sample_series_id = productId;
+                        data.seriesId = productId;
                         data.num = 1;
                         data.group_type = "3";
                         data.isSample = true;

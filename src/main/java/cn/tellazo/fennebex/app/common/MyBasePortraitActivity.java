@@ -256,7 +256,7 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
                         if (App.IS_OFFLINE_MODE) {
 
                             offlineMyShopCarDataData.carId = "-100";
-                            offlineMyShopCarDataData.sample_series_id = productId;
+                            offlineMyShopCarDataData.seriesId = productId;
                             offlineMyShopCarDataData.num = 1;
                             // group_type is "3" for sample entries and "1" for ordinary goods in
                             // the offline cart.

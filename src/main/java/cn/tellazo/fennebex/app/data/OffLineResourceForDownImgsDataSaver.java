@@ -50,7 +50,7 @@ public class OffLineResourceForDownImgsDataSaver {
     }
 
     public static List<String> getAllIds() {
-        return AppDatabase.getInstance(App.getInstance()).OffLineResourceForDownImgsDao().getAllIdsByFilter();
+        return AppDatabase.getInstance(App.getInstance()).OffLineResourceForDownImgsDao().getAllIds();
     }
 
     /**

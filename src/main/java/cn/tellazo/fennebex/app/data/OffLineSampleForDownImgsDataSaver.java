@@ -50,7 +50,7 @@ public class OffLineSampleForDownImgsDataSaver {
     }
 
     public static List<String> getAllIds() {
-        return AppDatabase.getInstance(App.getInstance()).OffLineSampleForDownImgsDao().getAllIdsByFilter();
+        return AppDatabase.getInstance(App.getInstance()).OffLineSampleForDownImgsDao().getAllIds();
     }
 
     /**

@@ -195,7 +195,13 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
     @Override
     protected void initData() {
         allCompletedResourcesData = ResourceFileDataSaver.getAllCompleted();
-
+        // Made offline too: the reload when the network returns sends it.
+        mBo = new DatabaseListBO();
+        mBo.cate_id = id_2;
+        // Load-more is disabled, so page 1 of size 1000 is the only request. Categories with
+        // more than 1000 resources are cut off.
+        mBo.page_size = 1000;
+        mBo.page = 1;
 
         // Offline mode builds the list from the cached entities of this category. It shows only
         // those whose file record has status "1", and makes no request.
@@ -236,12 +242,6 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
             }
             mAdapter.notifyDataSetChanged();
         } else {
-            mBo = new DatabaseListBO();
-            mBo.cate_id = id_2;
-            // Load-more is disabled, so page 1 of size 1000 is the only request. Categories with
-            // more than 1000 resources are cut off.
-            mBo.page_size = 1000;
-            mBo.page = 1;
             loadData();
         }
 
@@ -510,10 +510,10 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
     public void onDownloadStatusChangeEvent(DownloadStatusEvent event) {
         if (event != null && event.downloadInfo != null) {
             LogUtils.e("下载状态改变" + new Gson().toJson(event.downloadInfo));
-            // UI and database updates are throttled to once per 1000 ms across all downloads.
-            // Progress events inside that window are dropped, so the final state comes from
+            // UI and database updates are throttled to once per 1000 ms across all downloads;
+            // a download's last tick always passes, so its record exists for
             // onDownloadCompleteEvent.
-            if ((System.currentTimeMillis() - lastUpdateLoadingTime) > 1000) {
+            if ((System.currentTimeMillis() - lastUpdateLoadingTime) > 1000 || event.downloadInfo.getProgress() == event.downloadInfo.getTotal()) {
 
                 for (DatabaseInfoEntity it : mData) {
                     if (MultiNameEntity.getLocalName(it.file_url).equals(event.downloadInfo.getUrl())) {

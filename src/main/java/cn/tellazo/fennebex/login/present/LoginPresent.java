@@ -337,8 +337,8 @@ public class LoginPresent extends LoginContract.Present {
     }
 
     /**
-     * Binding through WeChat returns a login reply, but the token and user are not saved here; the
-     * view receives the raw reply.
+     * Binding through WeChat returns a login reply; its user and token are saved as on login before
+     * the view receives the reply.
      */
     @Override
     public void bindPhoneByWechat(BindPhoneByWXBO registerBO) {
@@ -347,6 +347,10 @@ public class LoginPresent extends LoginContract.Present {
             public void onSuccess(LoginResponseEntity data) {
                 if(mView == null){
                     return;
+                }
+                if (data != null && data.data != null && data.data.user != null && !TextUtils.isEmpty(data.data.token)) {
+                    UserManager.saveUserInfo(data.data.user);
+                    UserManager.saveUserToken(data.data.token);
                 }
                 mView.onBindPhoneByWechatSuccess(data);
             }

@@ -56,6 +56,7 @@ import cn.tellazo.fennebex.app.data.db.OfflineAdsData;
 import cn.tellazo.fennebex.app.data.db.OfflineCustomerBriefData;
 import cn.tellazo.fennebex.app.data.db.OfflineHasApplicationData;
 import cn.tellazo.fennebex.app.data.db.OfflineMyShopCarDataData;
+import cn.tellazo.fennebex.app.data.db.OfflineUnApplicationData;
 import cn.tellazo.fennebex.app.mvp.BasePresent;
 import cn.tellazo.fennebex.colors.view.ColorsFragment;
 import cn.tellazo.fennebex.databinding.ActivityMainBinding;
@@ -101,6 +102,7 @@ import cn.tellazo.fennebex.mine.mode.entity.MyCartConfirmBO;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartEntity;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartSampleEntity;
+import cn.tellazo.fennebex.mine.mode.entity.UploadOrder4SKU;
 import cn.tellazo.fennebex.mine.mode.entity.MyInformationPageResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.OcrResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.OffLineDataSizeResponseEntity;
@@ -134,6 +136,7 @@ import cn.tellazo.fennebex.utils.RsLog;
 import cn.tellazo.fennebex.utils.image.ImageManager;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.fennebex.acetatecolors.mobile.utils.JMUtils;
 import com.zyyoona7.popup.EasyPopup;
 
@@ -592,9 +595,9 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
             //识别剪贴板中分享的商品口令，id 首位 0 为普通商品，其余为样品
             String text = ClipBoardUtils.getClipBoardText();
             if (!TextUtils.isEmpty(text) && !text.equals(MMKVManager.getProductShareContent())) {
-                // The text must contain both "集美" and "[商品]&&". The 6 skipped characters are the
-                // length of "[商品]&&".
-                if (!TextUtils.isEmpty(text) && text.contains("集美") && text.contains("[商品]&&")) {
+                // The text must contain both the share link and "[商品]&&", as ProductDetailActivity
+                // writes them. The 6 skipped characters are the length of "[商品]&&".
+                if (!TextUtils.isEmpty(text) && text.contains("https://www.shop.example") && text.contains("[商品]&&")) {
                     text = text.substring(text.indexOf("[商品]&&") + 6);
                     String[] idS = text.split(" ");
                     // The remainder must split on spaces into at least two parts, so a single
@@ -746,7 +749,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
         new Thread(new Runnable() {
             @Override
             public void run() {
-                OffLineMyShopCarDataSaver.deleteAll();
+                OffLineBookInfoDataSaver.deleteAll();
                 for (final MyBooksRecordsInfoEntity.MyBooksRecordsEntity item : entity.getData().getData()) {
                     OffLineBookInfoData bookingRecords = new OffLineBookInfoData();
                     bookingRecords.SId = item.getId();
@@ -827,6 +830,8 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
                 for (final MyCartEntity item : entity.data.goodsList) {
                     OfflineMyShopCarDataData entity = new OfflineMyShopCarDataData();
                     entity.carId = item.id;
+                    entity.goodID = item.goods_id;
+                    entity.seriesId = item.series_id;
                     entity.series_nameJson = new Gson().toJson(item.series_name);
                     entity.goods_nameJson = new Gson().toJson(item.goods_name);
                     entity.image = item.image;
@@ -865,6 +870,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
                 for (final MyCartSampleEntity item : entity.data.sampleList) {
                     OfflineMyShopCarDataData entity = new OfflineMyShopCarDataData();
                     entity.carId = item.id;
+                    entity.seriesId = item.sample_series_id;
                     entity.series_nameJson = new Gson().toJson(item.series_name);
                     entity.image = item.image;
                     entity.group_type = item.group_type;
@@ -1605,7 +1611,35 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
         return true;
     }
 
+    /**
+     * Sends the applications this user saved while offline, each through a CartConfirmRunnable on
+     * the main thread; onConfirmSuccess2 then deletes the local copy by its localID.
+     */
     private void AutoUpLoadLocalApply() {
+        if (App.IS_OFFLINE_MODE || !UserManager.isLogin() || UserManager.getMyInfo() == null) {
+            return;
+        }
+        for (OfflineUnApplicationData draft : OffLineUnApplicationDataSaver.getAll()) {
+            if (!UserManager.getMyInfo().uid.equals(draft.currentUserId)) {
+                continue;
+            }
+            MyCartConfirmBO bo = new MyCartConfirmBO();
+            bo.localID = draft.id;
+            bo.cartids = draft.cartids;
+            bo.remark = draft.remark;
+            bo.customer_id = draft.customer_id;
+            bo.image_remark = draft.image_remark;
+            bo.order_images = draft.order_images;
+            bo.brand = draft.brand;
+            bo.supiiee = draft.supiiee;
+            bo.reception_business = draft.reception_business;
+            bo.is_send_remark = draft.is_send_remark;
+            bo.is_send_images = draft.is_send_images;
+            bo.address_id = draft.address_id;
+            bo.goodsData = new Gson().fromJson(draft.goodsDataJson, new TypeToken<List<UploadOrder4SKU>>() {
+            }.getType());
+            new Handler(Looper.getMainLooper()).post(new CartConfirmRunnable(this, bo));
+        }
     }
 
     private void checkUpdate() {

@@ -201,6 +201,8 @@ public class MyCartPresent extends MyCartContract.Present {
                     // Rows saved from the server carry their display fields as JSON strings in the
                     // local row, which are parsed back into objects here.
                     tempCard.id = car.carId;
+                    tempCard.goods_id = car.goodID;
+                    tempCard.series_id = car.seriesId;
                     tempCard.localDbID = car.id + "";
                     tempCard.fromType = "1";//在线接口获取
                     tempCard.series_name = new Gson().fromJson(car.series_nameJson, MultiNameEntity.class);

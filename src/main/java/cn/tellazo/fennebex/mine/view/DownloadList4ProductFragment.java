@@ -184,12 +184,6 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         Observable observable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
             ArrayList<OffLineProductDataEntity> allOffLineProductDatas = MMKVManager.getOffLineProductDatasByPage(lastCurrentID, pageSize);
 
-            // A cursor of 0 means the first page, so the old rows are dropped before the new ones
-            // are appended.
-            if(lastCurrentID == 0){
-                mData.clear();
-            }
-
             if (allOffLineProductDatas != null && allOffLineProductDatas.size() > 0) {
                 for (OffLineProductDataEntity allOffLineProductData : allOffLineProductDatas) {
                     allOffLineProductData.isCached = true;
@@ -217,6 +211,11 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
                             }
                         }
                     }
+                }
+                // A cursor of 0 means the first page, so the old rows are dropped right before the
+                // new ones are appended.
+                if(lastCurrentID == 0){
+                    mData.clear();
                 }
                 mData.addAll(allOffLineProductDatas);
                 for (OffLineProductDataEntity singleProduct : mData) {

@@ -179,11 +179,6 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
 
                 ArrayList<OffLineResourceDataEntity> data = MMKVManager.getOffLineResourceDataList(lastCurrentID, pageSize);
 
-                // A cursor of 0 is a fresh load, so the old rows are dropped before the first page
-                // is added.
-                if (lastCurrentID == 0) {
-                    mData.clear();
-                }
                 if (data != null && data.size() > 0) {
 
                     for (OffLineResourceDataEntity entity : data) {
@@ -233,6 +228,11 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
                     }
 
 
+                    // A cursor of 0 is a fresh load, so the old rows are dropped right before the
+                    // first page is added; the list shown is never left empty in between.
+                    if (lastCurrentID == 0) {
+                        mData.clear();
+                    }
                     mData.addAll(data);
 
                     if (data != null && data.size() > 0) {

@@ -220,11 +220,6 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
         Observable<String> observable = Observable.create(emitter -> {
             ArrayList<OffLineSampleDataEntity> list = MMKVManager.getOffLineSampleDataList( lastCurrentID, pageSize );
 
-            // First page: drop the old rows so a reload does not duplicate them.
-            if(lastCurrentID == 0){
-                mData.clear();
-            }
-
             if(list != null && list.size() > 0){
 
                 for (OffLineSampleDataEntity offLineDataEntity : list) {
@@ -247,6 +242,11 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                     }
                 }
 
+                // First page: drop the old rows right before the new ones so a reload does not
+                // duplicate them.
+                if(lastCurrentID == 0){
+                    mData.clear();
+                }
                 mData.addAll(list);
 
                 // Keeps the URL list of every sample still downloading. Progress events are

@@ -188,9 +188,6 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
             // Keyset paging: rows are read after lastCurrentID, not by pageIndex, so load-more
             // continues from the last dbID already shown.
             ArrayList<OffLineSeriesDataEntity> entities = MMKVManager.getOffLineSeriesDatasByPage(lastCurrentID, pageSize);
-            if (lastCurrentID == 0) {
-                mData.clear();
-            }
             if (entities != null && entities.size() > 0) {
                 for (OffLineSeriesDataEntity entity : entities) {
                     entity.isCached = true;
@@ -218,6 +215,9 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                     }
                 }
 
+                if (lastCurrentID == 0) {
+                    mData.clear();
+                }
                 mData.addAll(entities);
 
                 // URL lists are rebuilt for every row in mData, not only the new page, so earlier

@@ -63,7 +63,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> implemen
         });
         binding.deleteBtn.setOnClickListener(v -> {
             ArrayList<MyCartEntity> goodsSelectList = new ArrayList<>();
-            // goodsList and sampleList are null until a response has returned a non-empty list of
+            // goodsList and sampleList are null unless the last response had a non-empty list of
             // that kind. They share entity objects with the groups, so flags set in the adapter
             // show up here.
             if (goodsList != null && goodsList.size() > 0) {
@@ -296,6 +296,9 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> implemen
         // Rebuilds the groups from scratch on each response. A group is added only when its list
         // is non-empty, so an empty cart leaves mData empty and shows the empty view.
         mData.clear();
+        // drop stale selections from a previous list
+        goodsList = null;
+        sampleList = null;
         if (data != null && data.data != null) {
             if (data.data.goodsList != null && data.data.goodsList.size() > 0) {
                 goodsList = data.data.goodsList;

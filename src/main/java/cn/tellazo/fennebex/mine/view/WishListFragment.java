@@ -281,6 +281,7 @@ public class WishListFragment extends BaseFragment<FragmentWishListBinding> impl
                 }
             }
         }
+        mWishFolderAdapter.notifyDataSetChanged();
         refreshViewPager();
     }
 

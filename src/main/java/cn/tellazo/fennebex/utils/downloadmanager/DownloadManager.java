@@ -160,11 +160,19 @@ public class DownloadManager {
 
     private static void finish(String url, String localPath) {
         saveRecord(url, localPath);
-        EventBusCenter.getInstance().post(localPath != null ? new DownloadCompleteEvent(url) : new DownloadFailureEvent(url));
+        postOnMain(localPath != null ? new DownloadCompleteEvent(url) : new DownloadFailureEvent(url));
     }
 
     private static void postStatus(String url, String localPath, long progress, long total) {
-        EventBusCenter.getInstance().post(new DownloadStatusEvent(new DownloadStatusEvent.DownloadInfo(url, localPath, progress, total)));
+        postOnMain(new DownloadStatusEvent(new DownloadStatusEvent.DownloadInfo(url, localPath, progress, total)));
+    }
+
+    /**
+     * Events go out through the main thread's queue, so a download's status events reach the
+     * screens before its end.
+     */
+    private static void postOnMain(Object event) {
+        new Handler(Looper.getMainLooper()).post(() -> EventBusCenter.getInstance().post(event));
     }
 
     /**

@@ -201,13 +201,14 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
     @Override
     protected void initData() {
         allCompletedResourcesData = ResourceFileDataSaver.getAllCompleted();
+        // Made offline too: the reload when the network returns sends it.
+        mBo = new DatabaseListBO();
+        mBo.cate_id = id_2;
+        // Load-more is disabled, so this single page of up to 1000 entries is all the list
+        // ever shows.
+        mBo.page_size = 1000;
+        mBo.page = 1;
         if (!App.IS_OFFLINE_MODE) {
-            mBo = new DatabaseListBO();
-            mBo.cate_id = id_2;
-            // Load-more is disabled, so this single page of up to 1000 entries is all the list
-            // ever shows.
-            mBo.page_size = 1000;
-            mBo.page = 1;
             loadData();
         } else {
             // 离线模式情况下的数据获取
@@ -495,9 +496,8 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
         if (event != null && event.downloadInfo != null) {
             LogUtils.e("下载状态改变" + new Gson().toJson(event.downloadInfo));
             // Progress is throttled to one accepted event per 1000 ms for the whole list, not per
-            // item. An event that arrives inside the window is dropped even when it belongs to a
-            // different download.
-            if ((System.currentTimeMillis() - lastUpdateLoadingTime) > 1000) {
+            // item; a download's last tick always passes, so its record exists on completion.
+            if ((System.currentTimeMillis() - lastUpdateLoadingTime) > 1000 || event.downloadInfo.getProgress() == event.downloadInfo.getTotal()) {
                 for (DatabaseInfoEntity item : mData) {
                     // Matches on the localized url, the same key passed to
                     // DownloadManager.addDownloadWork.

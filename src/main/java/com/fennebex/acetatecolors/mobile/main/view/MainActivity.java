@@ -52,6 +52,7 @@ import cn.tellazo.fennebex.app.data.db.OfflineAdsData;
 import cn.tellazo.fennebex.app.data.db.OfflineCustomerBriefData;
 import cn.tellazo.fennebex.app.data.db.OfflineHasApplicationData;
 import cn.tellazo.fennebex.app.data.db.OfflineMyShopCarDataData;
+import cn.tellazo.fennebex.app.data.db.OfflineUnApplicationData;
 import cn.tellazo.fennebex.app.mvp.BasePresent;
 import cn.tellazo.fennebex.databinding.ActivityMainPortraitBinding;
 import cn.tellazo.fennebex.home.contract.ProductGroupListContract;
@@ -91,6 +92,7 @@ import cn.tellazo.fennebex.mine.mode.entity.MyCartConfirmBO;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartEntity;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartSampleEntity;
+import cn.tellazo.fennebex.mine.mode.entity.UploadOrder4SKU;
 import cn.tellazo.fennebex.mine.mode.entity.MyInformationPageResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.OcrResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.OffLineDataSizeResponseEntity;
@@ -121,6 +123,7 @@ import cn.tellazo.fennebex.utils.ClipBoardUtils;
 import cn.tellazo.fennebex.utils.RsLog;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.fennebex.acetatecolors.mobile.colors.view.ColorsFragment;
 import com.fennebex.acetatecolors.mobile.datacenter.view.DatabaseFragment;
 import com.fennebex.acetatecolors.mobile.display.view.DisplayFragment;
@@ -475,7 +478,7 @@ public class MainActivity extends
                 //不处理分享过的商品
                 return;
             }
-            if (!TextUtils.isEmpty(shareContent) && shareContent.contains("集美") && shareContent.contains(
+            if (!TextUtils.isEmpty(shareContent) && shareContent.contains("https://www.shop.example") && shareContent.contains(
                     "[商品]&&")) {
                 // 6 is the length of the "[商品]&&" marker, so the text after it is parsed. At least
                 // two space-separated tokens are required.
@@ -1114,8 +1117,35 @@ public class MainActivity extends
     OrderPresent               mPresentOrder;
     private MyBooksPresent             mPresentBooks;
 
+    /**
+     * Sends the applications this user saved while offline, each through a CartConfirmRunnable on
+     * the main thread; onConfirmSuccess2 then deletes the local copy by its localID.
+     */
     private void AutoUpLoadLocalApply() {
-
+        if (App.IS_OFFLINE_MODE || !UserManager.isLogin() || UserManager.getMyInfo() == null) {
+            return;
+        }
+        for (OfflineUnApplicationData draft : OffLineUnApplicationDataSaver.getAll()) {
+            if (!UserManager.getMyInfo().uid.equals(draft.currentUserId)) {
+                continue;
+            }
+            MyCartConfirmBO bo = new MyCartConfirmBO();
+            bo.localID = draft.id;
+            bo.cartids = draft.cartids;
+            bo.remark = draft.remark;
+            bo.customer_id = draft.customer_id;
+            bo.image_remark = draft.image_remark;
+            bo.order_images = draft.order_images;
+            bo.brand = draft.brand;
+            bo.supiiee = draft.supiiee;
+            bo.reception_business = draft.reception_business;
+            bo.is_send_remark = draft.is_send_remark;
+            bo.is_send_images = draft.is_send_images;
+            bo.address_id = draft.address_id;
+            bo.goodsData = new Gson().fromJson(draft.goodsDataJson, new TypeToken<List<UploadOrder4SKU>>() {
+            }.getType());
+            new Handler(Looper.getMainLooper()).post(new CartConfirmRunnable(this, bo));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1196,6 +1226,8 @@ public class MainActivity extends
                     for (MyCartEntity item : data.data.goodsList) {
                         OfflineMyShopCarDataData entity = new OfflineMyShopCarDataData();
                         entity.carId = item.id;
+                        entity.goodID = item.goods_id;
+                        entity.seriesId = item.series_id;
                         entity.series_nameJson = new Gson().toJson(item.series_name);
                         entity.goods_nameJson = new Gson().toJson(item.goods_name);
                         entity.image = item.image;
@@ -1234,6 +1266,7 @@ public class MainActivity extends
                     for (MyCartSampleEntity item : data.data.sampleList) {
                         OfflineMyShopCarDataData entity = new OfflineMyShopCarDataData();
                         entity.carId = item.id;
+                        entity.seriesId = item.sample_series_id;
                         entity.series_nameJson = new Gson().toJson(item.series_name);
                         entity.image = item.image;
                         entity.group_type = item.group_type;

@@ -181,11 +181,6 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         Observable observable = Observable.create(emitter -> {
             // This runs on the io thread because of subscribeOn below.
             ArrayList<OffLineProductDataEntity> offLineProductDatas = MMKVManager.getOffLineProductDatasByPage(lastCurrentID, pageSize);
-            // A cursor of 0 means the first page, so the list is rebuilt from scratch instead of
-            // appended to.
-            if (lastCurrentID == 0) {
-                mData.clear();
-            }
             if (offLineProductDatas != null && offLineProductDatas.size() > 0) {
                 for (OffLineProductDataEntity productDataEntity : offLineProductDatas) {
                     productDataEntity.isCached = true;
@@ -212,6 +207,11 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
                             }
                         }
                     }
+                }
+                // A cursor of 0 means the first page, so the list is rebuilt from scratch instead
+                // of appended to, right before the new rows go in.
+                if (lastCurrentID == 0) {
+                    mData.clear();
                 }
                 mData.addAll(offLineProductDatas);
                 for (OffLineProductDataEntity dataEntity : mData) {

@@ -192,10 +192,6 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
             // Reads up to pageSize (100) rows that come after lastCurrentID.
             ArrayList<OffLineResourceDataEntity> list = MMKVManager.getOffLineResourceDataList(lastCurrentID, pageSize);
 
-            if (lastCurrentID == 0) {
-
-                mData.clear();
-            }
 
             // A null or empty page ends paging through onError. Its message is empty, so onError
             // shows no toast; it only stops load-more and shows the empty view.
@@ -243,6 +239,9 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
                     }
                 }
 
+                if (lastCurrentID == 0) {
+                    mData.clear();
+                }
                 mData.addAll(list);
 
                 if (list != null && list.size() > 0) {

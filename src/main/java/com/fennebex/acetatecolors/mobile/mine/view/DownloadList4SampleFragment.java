@@ -198,11 +198,6 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
         Observable<String> ob = Observable.create(emitter -> {
             ArrayList<OffLineSampleDataEntity> data = MMKVManager.getOffLineSampleDataList(lastCurrentID, pageSize);
 
-            // 第一页
-            if (lastCurrentID == 0L) {
-                mData.clear();
-            }
-
             if (data == null || data.size() <= 0) {
                 emitter.onError(new Throwable(""));
                 return;
@@ -223,6 +218,10 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                 }
             }
 
+            // 第一页: the old rows go right before the new ones come in
+            if (lastCurrentID == 0L) {
+                mData.clear();
+            }
             mData.addAll(data);
 
             // This scans all of mData, not just the new page, so every cached row still

@@ -191,10 +191,6 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
         // onError for an empty one.
         Observable observable = Observable.create((ObservableOnSubscribe<String>) e ->{
             ArrayList<OffLineSeriesDataEntity> entities = MMKVManager.getOffLineSeriesDatasByPage(lastCurrentID, pageSize);
-            // The first page replaces the list instead of appending to it.
-            if(lastCurrentID == 0){
-                mData.clear();
-            }
             if (entities != null && entities.size() > 0) {
                 for (OffLineSeriesDataEntity data : entities) {
                     data.isCached = true;
@@ -221,6 +217,10 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                             }
                         }
                     }
+                }
+                // The first page replaces the list instead of appending to it.
+                if(lastCurrentID == 0){
+                    mData.clear();
                 }
                 mData.addAll(entities);
                 for (OffLineSeriesDataEntity data : mData) {

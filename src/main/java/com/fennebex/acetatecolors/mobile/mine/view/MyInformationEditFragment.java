@@ -482,10 +482,6 @@ public class MyInformationEditFragment extends BaseFragment
                     true,
                     (type, list, paths) -> {
                         if (!paths.isEmpty()) {
-                            // The avatar URL is cleared as soon as any photo is picked, including
-                            // a card photo sent for recognition, so the next submit carries no
-                            // avatar until an avatar upload succeeds.
-                            mAvatarPicUrl = null;
                             // Only the first path is used; the picker is opened with a count of 1.
                             String photoPath = paths.get(0);
                             LogUtils.d("photoPath = " + photoPath);

@@ -325,6 +325,7 @@ public class WishListFragment extends BaseFragment<FragmentWishListPortraitBindi
             }
         }
 
+        mWishFolderAdapter.notifyDataSetChanged();
         refreshViewPager();
     }
 
