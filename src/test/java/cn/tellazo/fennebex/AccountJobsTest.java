@@ -302,7 +302,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("Lang Optics", user.get("company").getAsString());
         assertEquals("mia@lang.example", user.get("email").getAsString());
         assertTrue(user.get("avatar").getAsString().endsWith(avatar.getName()));
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Job 11: Mine -> language -> Chinese restarts the main screen in Chinese; the header popup switches back. */

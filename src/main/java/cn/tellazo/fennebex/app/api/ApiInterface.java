@@ -170,6 +170,7 @@ public interface ApiInterface {
     @POST("/api/seriesGoodsData")
     Observable<RelativeSkuResponseEntity> getRelativeSku(@Body RequestBody id);
 
+    @ResponseDataSaverAnnotation
     @POST("/api/goodsList")
     Observable<AllTypeProductSearchResultResponseEntity> allTypeProductSearch(@Body RequestBody id);
 

@@ -147,8 +147,10 @@ import io.reactivex.functions.Consumer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.logging.Log;
@@ -1612,6 +1614,12 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
     }
 
     /**
+     * Local ids of the applications sent by AutoUpLoadLocalApply and not yet accepted, so the
+     * return of the network and the per-user sync don't send one twice.
+     */
+    private final Set<Integer> uploadingApplyIds = new HashSet<>();
+
+    /**
      * Sends the applications this user saved while offline, each through a CartConfirmRunnable on
      * the main thread; onConfirmSuccess2 then deletes the local copy by its localID.
      */
@@ -1620,7 +1628,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
             return;
         }
         for (OfflineUnApplicationData draft : OffLineUnApplicationDataSaver.getAll()) {
-            if (!UserManager.getMyInfo().uid.equals(draft.currentUserId)) {
+            if (!UserManager.getMyInfo().uid.equals(draft.currentUserId) || !uploadingApplyIds.add(draft.id)) {
                 continue;
             }
             MyCartConfirmBO bo = new MyCartConfirmBO();

@@ -184,6 +184,12 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         Observable observable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
             ArrayList<OffLineProductDataEntity> allOffLineProductDatas = MMKVManager.getOffLineProductDatasByPage(lastCurrentID, pageSize);
 
+            // A cursor of 0 means the first page, so the old rows are dropped before the new ones
+            // are appended.
+            if(lastCurrentID == 0){
+                mData.clear();
+            }
+
             if (allOffLineProductDatas != null && allOffLineProductDatas.size() > 0) {
                 for (OffLineProductDataEntity allOffLineProductData : allOffLineProductDatas) {
                     allOffLineProductData.isCached = true;
@@ -211,11 +217,6 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
                             }
                         }
                     }
-                }
-                // A cursor of 0 means the first page, so the old rows are dropped right before the
-                // new ones are appended.
-                if(lastCurrentID == 0){
-                    mData.clear();
                 }
                 mData.addAll(allOffLineProductDatas);
                 for (OffLineProductDataEntity singleProduct : mData) {
@@ -271,9 +272,9 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
                 dismissLoadingDialog();
             }
         };
-        // The page is read from MMKVManager on an IO thread, and the adapter is updated on the
-        // main thread.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // The page is read from MMKVManager and the adapter updated on the main thread, as the
+        // read changes the list the adapter shows.
+        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o);
     }
 

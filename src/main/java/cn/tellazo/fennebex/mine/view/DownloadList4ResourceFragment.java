@@ -171,14 +171,20 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
 
     private void getData() {
 
-        // Runs on the io scheduler and pages through MMKV by cursor: lastCurrentID is the dbID of
-        // the last row already loaded, and 0 means start from the first row.
+        // Runs on the main thread (it changes the list the adapter shows) and pages through MMKV
+        // by cursor: lastCurrentID is the dbID of the last row already loaded, and 0 means start
+        // from the first row.
         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                 ArrayList<OffLineResourceDataEntity> data = MMKVManager.getOffLineResourceDataList(lastCurrentID, pageSize);
 
+                // A cursor of 0 is a fresh load, so the old rows are dropped before the first page
+                // is added.
+                if (lastCurrentID == 0) {
+                    mData.clear();
+                }
                 if (data != null && data.size() > 0) {
 
                     for (OffLineResourceDataEntity entity : data) {
@@ -228,11 +234,6 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
                     }
 
 
-                    // A cursor of 0 is a fresh load, so the old rows are dropped right before the
-                    // first page is added; the list shown is never left empty in between.
-                    if (lastCurrentID == 0) {
-                        mData.clear();
-                    }
                     mData.addAll(data);
 
                     if (data != null && data.size() > 0) {
@@ -290,7 +291,8 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
                 dismissLoadingDialog();
             }
         };
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o);
+        // Runs on the main thread: it changes the list the adapter shows.
+        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o);
 
 
     }

@@ -215,10 +215,15 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
     private void getData() {
 
-        // Reads one page of saved samples on an io thread. The observer runs on the main thread,
+        // Reads one page of saved samples on the main thread. The observer runs there too,
         // and onComplete fires only for a non-empty page.
         Observable<String> observable = Observable.create(emitter -> {
             ArrayList<OffLineSampleDataEntity> list = MMKVManager.getOffLineSampleDataList( lastCurrentID, pageSize );
+
+            // First page: drop the old rows so a reload does not duplicate them.
+            if(lastCurrentID == 0){
+                mData.clear();
+            }
 
             if(list != null && list.size() > 0){
 
@@ -242,11 +247,6 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                     }
                 }
 
-                // First page: drop the old rows right before the new ones so a reload does not
-                // duplicate them.
-                if(lastCurrentID == 0){
-                    mData.clear();
-                }
                 mData.addAll(list);
 
                 // Keeps the URL list of every sample still downloading. Progress events are
@@ -307,8 +307,9 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
             }
         };
 
+        // Runs on the main thread: it changes the list the adapter shows.
         observable
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

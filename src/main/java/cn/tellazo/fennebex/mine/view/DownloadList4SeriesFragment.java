@@ -188,6 +188,9 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
             // Keyset paging: rows are read after lastCurrentID, not by pageIndex, so load-more
             // continues from the last dbID already shown.
             ArrayList<OffLineSeriesDataEntity> entities = MMKVManager.getOffLineSeriesDatasByPage(lastCurrentID, pageSize);
+            if (lastCurrentID == 0) {
+                mData.clear();
+            }
             if (entities != null && entities.size() > 0) {
                 for (OffLineSeriesDataEntity entity : entities) {
                     entity.isCached = true;
@@ -215,9 +218,6 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                     }
                 }
 
-                if (lastCurrentID == 0) {
-                    mData.clear();
-                }
                 mData.addAll(entities);
 
                 // URL lists are rebuilt for every row in mData, not only the new page, so earlier
@@ -273,7 +273,8 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                 dismissLoadingDialog();
             }
         };
-        observable.subscribeOn(Schedulers.io())
+        // Runs on the main thread: it changes the list the adapter shows.
+        observable.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o);
     }

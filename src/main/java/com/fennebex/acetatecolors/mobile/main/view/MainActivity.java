@@ -138,8 +138,10 @@ import io.reactivex.disposables.Disposable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -1118,6 +1120,12 @@ public class MainActivity extends
     private MyBooksPresent             mPresentBooks;
 
     /**
+     * Local ids of the applications sent by AutoUpLoadLocalApply and not yet accepted, so the
+     * return of the network and the per-user sync don't send one twice.
+     */
+    private final Set<Integer> uploadingApplyIds = new HashSet<>();
+
+    /**
      * Sends the applications this user saved while offline, each through a CartConfirmRunnable on
      * the main thread; onConfirmSuccess2 then deletes the local copy by its localID.
      */
@@ -1126,7 +1134,7 @@ public class MainActivity extends
             return;
         }
         for (OfflineUnApplicationData draft : OffLineUnApplicationDataSaver.getAll()) {
-            if (!UserManager.getMyInfo().uid.equals(draft.currentUserId)) {
+            if (!UserManager.getMyInfo().uid.equals(draft.currentUserId) || !uploadingApplyIds.add(draft.id)) {
                 continue;
             }
             MyCartConfirmBO bo = new MyCartConfirmBO();

@@ -179,8 +179,13 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
     private void getData() {
         // 分页读取本地离线商品数据
         Observable observable = Observable.create(emitter -> {
-            // This runs on the io thread because of subscribeOn below.
+            // This runs on the main thread because of subscribeOn below.
             ArrayList<OffLineProductDataEntity> offLineProductDatas = MMKVManager.getOffLineProductDatasByPage(lastCurrentID, pageSize);
+            // A cursor of 0 means the first page, so the list is rebuilt from scratch instead of
+            // appended to.
+            if (lastCurrentID == 0) {
+                mData.clear();
+            }
             if (offLineProductDatas != null && offLineProductDatas.size() > 0) {
                 for (OffLineProductDataEntity productDataEntity : offLineProductDatas) {
                     productDataEntity.isCached = true;
@@ -207,11 +212,6 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
                             }
                         }
                     }
-                }
-                // A cursor of 0 means the first page, so the list is rebuilt from scratch instead
-                // of appended to, right before the new rows go in.
-                if (lastCurrentID == 0) {
-                    mData.clear();
                 }
                 mData.addAll(offLineProductDatas);
                 for (OffLineProductDataEntity dataEntity : mData) {
@@ -270,7 +270,8 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         };
         // A new Observable is built and subscribed on every call. Its work runs on io and its
         // callbacks run on the main thread.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o);
+        // Runs on the main thread: it changes the list the adapter shows.
+        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o);
     }
 
     private void getSingleOffLineData(String id) {

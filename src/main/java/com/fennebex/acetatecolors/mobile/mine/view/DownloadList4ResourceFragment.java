@@ -192,6 +192,10 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
             // Reads up to pageSize (100) rows that come after lastCurrentID.
             ArrayList<OffLineResourceDataEntity> list = MMKVManager.getOffLineResourceDataList(lastCurrentID, pageSize);
 
+            if (lastCurrentID == 0) {
+
+                mData.clear();
+            }
 
             // A null or empty page ends paging through onError. Its message is empty, so onError
             // shows no toast; it only stops load-more and shows the empty view.
@@ -239,9 +243,6 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
                     }
                 }
 
-                if (lastCurrentID == 0) {
-                    mData.clear();
-                }
                 mData.addAll(list);
 
                 if (list != null && list.size() > 0) {
@@ -304,9 +305,8 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
             }
         };
 
-        // The query and the mData updates run on the io thread. The adapter callbacks run on the
-        // main thread.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observable1);
+        // The query, the mData updates and the adapter callbacks run on the main thread.
+        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(observable1);
     }
 
     private void toDownloadData(OffLineResourceDataEntity offLineData) {

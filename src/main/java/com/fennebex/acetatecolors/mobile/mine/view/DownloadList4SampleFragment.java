@@ -198,6 +198,11 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
         Observable<String> ob = Observable.create(emitter -> {
             ArrayList<OffLineSampleDataEntity> data = MMKVManager.getOffLineSampleDataList(lastCurrentID, pageSize);
 
+            // 第一页
+            if (lastCurrentID == 0L) {
+                mData.clear();
+            }
+
             if (data == null || data.size() <= 0) {
                 emitter.onError(new Throwable(""));
                 return;
@@ -218,10 +223,6 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                 }
             }
 
-            // 第一页: the old rows go right before the new ones come in
-            if (lastCurrentID == 0L) {
-                mData.clear();
-            }
             mData.addAll(data);
 
             // This scans all of mData, not just the new page, so every cached row still
@@ -281,7 +282,8 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
             }
 
         };
-        ob.subscribeOn(Schedulers.io())
+        // Runs on the main thread: it changes the list the adapter shows.
+        ob.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ob2);
     }

@@ -187,10 +187,14 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
     }
 
     private void getData(){
-        // Runs on the io thread and emits no items. It ends with onComplete for a filled page or
+        // Runs on the main thread and emits no items. It ends with onComplete for a filled page or
         // onError for an empty one.
         Observable observable = Observable.create((ObservableOnSubscribe<String>) e ->{
             ArrayList<OffLineSeriesDataEntity> entities = MMKVManager.getOffLineSeriesDatasByPage(lastCurrentID, pageSize);
+            // The first page replaces the list instead of appending to it.
+            if(lastCurrentID == 0){
+                mData.clear();
+            }
             if (entities != null && entities.size() > 0) {
                 for (OffLineSeriesDataEntity data : entities) {
                     data.isCached = true;
@@ -217,10 +221,6 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                             }
                         }
                     }
-                }
-                // The first page replaces the list instead of appending to it.
-                if(lastCurrentID == 0){
-                    mData.clear();
                 }
                 mData.addAll(entities);
                 for (OffLineSeriesDataEntity data : mData) {
@@ -281,9 +281,8 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
             }
         };
 
-        // Storage is read on io, and the observer touches the adapter, so results are delivered on
-        // the main thread.
-        observable.subscribeOn(Schedulers.io())
+        // Storage is read and the observer touches the adapter on the main thread.
+        observable.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
