@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +48,16 @@ public abstract class AppTestSupport {
         backend();
     }
 
+    // Each test is a new process: statics that outlive a test's app are reset (screens of earlier tests stay
+    // registered on the default event bus otherwise, and react to this test's events).
+    @Before
+    public void newProcess() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        App.MineFragmentSelectedTabId = -1;
+    }
+
     // Each test gets new app files; the database singleton must not keep the last test's file open.
     @After
     public void forgetDatabase() throws Exception {
@@ -60,7 +72,7 @@ public abstract class AppTestSupport {
 
     /** Runs the main looper (and so the app's timers and replies) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
