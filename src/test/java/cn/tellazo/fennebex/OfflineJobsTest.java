@@ -140,8 +140,11 @@ public class OfflineJobsTest extends AppTestSupport {
         for (int kind = 0; kind < 4; kind++) {
             clickText(root, tabs[kind]);
             String pending = main.getString(R.string.sourcesUpdateCheckTip, counts[kind]);
-            waitFor(() -> tip.getText().toString().equals(pending));
-            root.findViewById(R.id.updateBtn).performClick();
+            // the tip shows the server total at once; the button turns "Update now" once the tab's ids are counted
+            TextView update = root.findViewById(R.id.updateBtn);
+            String ready = main.getString(R.string.updateNow);
+            waitFor(() -> tip.getText().toString().equals(pending) && update.getText().toString().equals(ready));
+            update.performClick();
             String number = String.valueOf(counts[kind]);
             String name = shown[kind];
             try {

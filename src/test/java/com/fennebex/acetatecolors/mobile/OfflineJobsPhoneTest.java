@@ -1,0 +1,195 @@
+package com.fennebex.acetatecolors.mobile;
+
+import static cn.tellazo.fennebex.OfflineJobsTest.api;
+import static cn.tellazo.fennebex.OfflineJobsTest.clickRow;
+import static cn.tellazo.fennebex.OfflineJobsTest.clickText;
+import static cn.tellazo.fennebex.OfflineJobsTest.fragment;
+import static cn.tellazo.fennebex.OfflineJobsTest.freshEventBus;
+import static cn.tellazo.fennebex.OfflineJobsTest.json;
+import static cn.tellazo.fennebex.OfflineJobsTest.login;
+import static cn.tellazo.fennebex.OfflineJobsTest.network;
+import static cn.tellazo.fennebex.OfflineJobsTest.networkBack;
+import static cn.tellazo.fennebex.OfflineJobsTest.productPage;
+import static cn.tellazo.fennebex.OfflineJobsTest.restartMain;
+import static cn.tellazo.fennebex.OfflineJobsTest.rowOf;
+import static cn.tellazo.fennebex.OfflineJobsTest.served;
+import static cn.tellazo.fennebex.OfflineJobsTest.startMain;
+import static cn.tellazo.fennebex.OfflineJobsTest.textsOf;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.tellazo.fennebex.App;
+import cn.tellazo.fennebex.AppTestSupport;
+import cn.tellazo.fennebex.OnLineOfficeFileWebViewMobileActivity;
+import cn.tellazo.fennebex.OnLinePdfFileReaderMobileActivity;
+import cn.tellazo.fennebex.R;
+import cn.tellazo.fennebex.app.data.OffLineAdsDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineMyShopCarDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineProductDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineProductForDownImgsDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineResourceDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineResourceForDownImgsDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineSampleDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineSampleForDownImgsDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineSeriesDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineSeriesForDownImgsDataSaver;
+import cn.tellazo.fennebex.app.data.OffLineUnApplicationDataSaver;
+import cn.tellazo.fennebex.app.data.ResourceFileDataSaver;
+import cn.tellazo.fennebex.app.data.db.ResourceFileData;
+import com.fennebex.acetatecolors.mobile.datacenter.view.DatabaseFragment;
+import com.fennebex.acetatecolors.mobile.home.view.ProductDetailActivity;
+import com.fennebex.acetatecolors.mobile.mine.view.MyCartFragment;
+import com.fennebex.acetatecolors.mobile.mine.view.OfflineDownloadFragment;
+
+/** Jobs 31-33 on the phone screens, whose classes differ from the pad ones. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.PHONE)
+public class OfflineJobsPhoneTest extends AppTestSupport {
+
+    @Before
+    public void newProcess() {
+        freshEventBus();
+    }
+
+    @After
+    public void reachStandIn() {
+        networkBack();
+    }
+
+    @Test
+    public void databaseCentreListsPreviewsAndDownloads() throws Exception {
+        Activity main = startMain();
+        main.findViewById(R.id.tabDatabase).performClick();
+        View database = fragment(main, DatabaseFragment.class).getView();
+        waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
+
+        clickRow(main, "Catalogue 2024");
+        Intent pdf = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnLinePdfFileReaderMobileActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(backend().baseUrl() + "static/files/catalogue-2024.pdf", pdf.getStringExtra("url"));
+        clickRow(main, "Colour card");
+        Intent office = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnLineOfficeFileWebViewMobileActivity.class.getName(), office.getComponent().getClassName());
+        assertEquals(backend().baseUrl() + "static/files/colour-card.docx", office.getStringExtra("url"));
+
+        rowOf(main.getWindow().getDecorView(), "Catalogue 2024").findViewById(R.id.downloadBtn).performClick();
+        waitFor(() -> ResourceFileDataSaver.getAllCompleted().size() == 1);
+        database.findViewById(R.id.manageBtn).performClick();
+        database.findViewById(R.id.batchDownloadBtn).performClick();
+        assertEquals(main.getString(R.string.pleaseSelectResources), ShadowToast.getTextOfLatestToast());
+        database.findViewById(R.id.selectAllBtn).performClick();
+        database.findViewById(R.id.batchDownloadBtn).performClick();
+        waitFor(() -> ResourceFileDataSaver.getAllCompleted().size() == 2);
+        for (ResourceFileData file : ResourceFileDataSaver.getAllCompleted()) {
+            assertArrayEquals(served(file.url), Files.readAllBytes(new File(main.getFilesDir(), file.localPath).toPath()));
+        }
+    }
+
+    @Test
+    public void offlineCentreDownloadsEveryKind() throws Exception {
+        login();
+        Activity main = startMain();
+        waitFor(() -> OffLineProductDataSaver.getCount() == 8 && OffLineSeriesDataSaver.getCount() == 4
+                && OffLineResourceDataSaver.getCount() == 4 && OffLineSampleDataSaver.getCount() == 3);
+        main.findViewById(R.id.tabMine).performClick();
+        settle();
+        main.findViewById(R.id.offlineDownload).performClick();
+        Activity cache = startNext(main);
+        View root = fragment(cache, OfflineDownloadFragment.class).getView();
+        String[] tabs = {"Products(0M)", "Series(0M)", "Information(0M)", "Samples(0M)"};
+        String[] shown = {"Jet Black 001 front", "Classic C01", "Catalogue 2024", "Classic sample frame"};
+        int[] counts = {8, 4, 4, 3};
+        TextView tip = root.findViewById(R.id.updateTip);
+        TextView count = root.findViewById(R.id.count);
+        for (int kind = 0; kind < 4; kind++) {
+            clickText(root, tabs[kind]);
+            String pending = cache.getString(R.string.sourcesUpdateCheckTip, counts[kind]);
+            // the tip shows the server total at once; the button turns "Update now" once the tab's ids are counted
+            TextView update = root.findViewById(R.id.updateBtn);
+            String ready = cache.getString(R.string.updateNow);
+            waitFor(() -> tip.getText().toString().equals(pending) && update.getText().toString().equals(ready));
+            update.performClick();
+            String number = String.valueOf(counts[kind]);
+            String name = shown[kind];
+            try {
+                waitFor(() -> root.findViewById(R.id.updateFrame).getVisibility() == View.GONE
+                        && count.getText().toString().equals(number) && rowOf(root, name) != null);
+            } catch (AssertionError e) {
+                throw new AssertionError(tabs[kind] + " " + textsOf(root), e);
+            }
+        }
+        assertEquals(8, OffLineProductForDownImgsDataSaver.getCount());
+        assertEquals(4, OffLineSeriesForDownImgsDataSaver.getCount());
+        assertEquals(4, OffLineResourceForDownImgsDataSaver.getCount());
+        assertEquals(3, OffLineSampleForDownImgsDataSaver.getCount());
+        for (int kind = 0; kind < 4; kind++) {
+            clickText(root, tabs[kind]);
+            settle();
+            assertEquals(tabs[kind], View.GONE, root.findViewById(R.id.updateFrame).getVisibility());
+        }
+    }
+
+    @Test
+    public void offlineModeAnswersFromWhatWasSavedAndSyncsWhenTheNetworkReturns() throws Exception {
+        String uid = login();
+        api().addMyCart(json("{\"goods_id\":\"105\",\"num\":2,\"is_sample\":\"0\",\"sample_type\":\"B\"}")).blockingFirst();
+        api().addAddress(json("{\"customer_id\":\"\",\"address\":{\"name\":\"Offline Tester\",\"phone\":\"1300000\",\"address\":\"1 Test Road\"}}")).blockingFirst();
+        Activity main = startMain();
+        waitFor(() -> OffLineProductDataSaver.getCount() == 8);
+        main.findViewById(R.id.tabDatabase).performClick();
+        waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
+        Activity page = productPage(ProductDetailActivity.class, "101");
+        page.findViewById(R.id.downloadBtn).performClick();
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getByGoodsId("101") != null
+                && "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId("101").status));
+        waitFor(() -> OffLineMyShopCarDataSaver.getCount() == 1 && OffLineAdsDataSaver.getCount() == 1);
+
+        network(false);
+        assertTrue(App.IS_OFFLINE_MODE);
+        assertTrue(visibleTexts(productPage(ProductDetailActivity.class, "101")).contains("Jet Black 001 front"));
+        productPage(ProductDetailActivity.class, "102");
+        assertEquals(main.getString(R.string.dataNotFound), ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.tabMine).performClick();
+        settle();
+        main.findViewById(R.id.myCart).performClick();
+        Activity cartPage = startNext(main);
+        waitFor(() -> visibleTexts(cartPage).contains("FA01-105-4.0mm"));
+        View cart = fragment(cartPage, MyCartFragment.class).getView();
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        Activity confirm = startNext(cartPage);
+        confirm.findViewById(R.id.saveBtn).performClick();
+        settle();
+        assertEquals(1, OffLineUnApplicationDataSaver.getCount());
+        int orders = backend().orders().size();
+
+        Activity again = restartMain();
+        again.findViewById(R.id.tabDatabase).performClick();
+        settle();
+        assertTrue(visibleTexts(again).contains("Product files") && !visibleTexts(again).contains("Catalogue 2024"));
+
+        network(true);
+        waitFor(() -> OffLineUnApplicationDataSaver.getCount() == 0 && backend().orders().size() == orders + 1);
+        assertEquals(uid, backend().orders().get(orders).get("uid").getAsString());
+        waitFor(() -> visibleTexts(again).contains("Catalogue 2024"));
+    }
+}
