@@ -122,8 +122,13 @@ public abstract class AppTestSupport {
 
     /** The texts of the visible TextViews (and so buttons) of a screen, in order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews under a view (a screen's or a dialog's window), in order. */
+    public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

@@ -9,17 +9,16 @@ import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import cn.tellazo.fennebex.AppTestSupport;
 import cn.tellazo.fennebex.app.data.db.AppDatabase;
 import cn.tellazo.fennebex.app.data.db.OffLineProductForDownImgsDao;
 import cn.tellazo.fennebex.app.data.db.OffLineProductForDownImgsData;
@@ -33,22 +32,10 @@ import cn.tellazo.fennebex.app.data.db.ResourceFileData;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AppDatabaseTest {
+public class AppDatabaseTest extends AppTestSupport {
 
     private static AppDatabase open() {
         return AppDatabase.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    // Closes the shared database and forgets it, as a restarted process would.
-    @After
-    public void closeDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) {
-            db.close();
-        }
-        field.set(null, null);
     }
 
     @Test
@@ -57,7 +44,7 @@ public class AppDatabaseTest {
         assertEquals(23, db.getOpenHelper().getReadableDatabase().getVersion());
         ResourceFileDataSaver.addData("r1", "manual.pdf", "/files/manual.pdf", "{}");
 
-        closeDatabase();
+        forgetDatabase();
         open();
 
         ResourceFileData file = ResourceFileDataSaver.getResourceFileDataByResourceId("r1");
