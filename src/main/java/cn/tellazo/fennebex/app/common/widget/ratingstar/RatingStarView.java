@@ -90,10 +90,6 @@ public class RatingStarView extends View {
         invalidate();
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float defaultStar = 20 * getResources().getDisplayMetrics().density;
