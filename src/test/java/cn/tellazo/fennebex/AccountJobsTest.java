@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -71,6 +72,8 @@ public class AccountJobsTest extends AppTestSupport {
     public void passwordLoginAfterAgreement() {
         Activity login = firstStartLogin(LoginActivity.class);
         assertEquals("+86", text(login, R.id.areaCode));
+        assertNull(login.findViewById(R.id.checkbox));
+        assertFalse(visibleTexts(login).contains(login.getString(R.string.visitorMode)));
 
         type(login, R.id.inputAccount, "13800000000");
         type(login, R.id.inputPwd, "wrong-pw");
@@ -131,10 +134,15 @@ public class AccountJobsTest extends AppTestSupport {
         register.findViewById(R.id.getCodeBtn).performClick();
         waitFor(() -> backend().lastCode(phone) != null);
         type(register, R.id.inputCode, backend().lastCode(phone));
+        type(register, R.id.inputPwd, "secret7890123");
+        type(register, R.id.inputRePwd, "secret7890123");
+        register.findViewById(R.id.submitBtn).performClick();
+        assertEquals("The password must have 6 to 12 characters", ShadowToast.getTextOfLatestToast());
         type(register, R.id.inputPwd, "secret77");
         type(register, R.id.inputRePwd, "secret77");
         register.findViewById(R.id.submitBtn).performClick();
         waitFor(UserManager::isLogin);
+        assertTrue(login.isFinishing());
 
         JsonObject user = userByPhone(phone);
         assertEquals("1", user.get("country_id").getAsString());
@@ -173,7 +181,12 @@ public class AccountJobsTest extends AppTestSupport {
     @Test
     public void wechatLoginBindsPhoneForNewUser() {
         Activity login = firstStartLogin(LoginActivity.class);
-        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup().get();
+        // The SDK answers to <applicationId>.wxapi.WXEntryActivity, from the WeChat app.
+        Intent answer = new Intent().setClassName(BuildConfig.APPLICATION_ID, BuildConfig.APPLICATION_ID + ".wxapi.WXEntryActivity");
+        ActivityInfo handler = login.getPackageManager().resolveActivity(answer, 0).activityInfo;
+        assertTrue(handler.exported);
+        assertEquals(WXEntryActivity.class.getName(), handler.targetActivity);
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-" + NUMBERS.incrementAndGet();
@@ -192,6 +205,7 @@ public class AccountJobsTest extends AppTestSupport {
         type(bind, R.id.inputCode, backend().lastCode(phone));
         bind.findViewById(R.id.submitBtn).performClick();
         waitFor(UserManager::isLogin);
+        assertTrue(login.isFinishing());
 
         JsonObject user = userByPhone(phone);
         assertTrue(user.get("wx_openid").getAsString().startsWith("o"));

@@ -13,11 +13,13 @@ import static cn.tellazo.fennebex.AccountJobsTest.useSession;
 import static cn.tellazo.fennebex.AccountJobsTest.userByPhone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
@@ -49,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.tellazo.fennebex.AppTestSupport;
+import cn.tellazo.fennebex.BuildConfig;
 import cn.tellazo.fennebex.R;
 import cn.tellazo.fennebex.app.cache.MMKVManager;
 import cn.tellazo.fennebex.app.common.UserManager;
@@ -63,6 +66,8 @@ public class AccountJobsPhoneTest extends AppTestSupport {
     public void passwordLoginAfterAgreement() {
         Activity login = firstStartLogin(LoginActivity.class);
         assertEquals("+86", text(login, R.id.areaCode));
+        assertNull(login.findViewById(R.id.checkbox));
+        assertFalse(visibleTexts(login).contains(login.getString(R.string.visitorMode)));
         type(login, R.id.inputAccount, "demo@example.com");
         login.findViewById(R.id.loginBtn).performClick();
         assertEquals(login.getString(R.string.pleaseInputPassword), ShadowToast.getTextOfLatestToast());
@@ -87,10 +92,15 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         register.findViewById(R.id.getCodeBtn).performClick();
         waitFor(() -> backend().lastCode(email) != null);
         type(register, R.id.inputCode, backend().lastCode(email));
+        type(register, R.id.inputPwd, "secret8890123");
+        type(register, R.id.inputRePwd, "secret8890123");
+        register.findViewById(R.id.submitBtn).performClick();
+        assertEquals("The password must have 6 to 12 characters", ShadowToast.getTextOfLatestToast());
         type(register, R.id.inputPwd, "secret88");
         type(register, R.id.inputRePwd, "secret88");
         register.findViewById(R.id.submitBtn).performClick();
         waitFor(UserManager::isLogin);
+        assertTrue(login.isFinishing());
 
         JsonObject user = backend().users().get(backend().tokens().get(UserManager.getUserToken()));
         assertEquals(email, user.get("email").getAsString());
@@ -104,7 +114,12 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-phone-" + NUMBERS.incrementAndGet();
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup().get();
+        // The SDK answers to <applicationId>.wxapi.WXEntryActivity, from the WeChat app.
+        Intent answer = new Intent().setClassName(BuildConfig.APPLICATION_ID, BuildConfig.APPLICATION_ID + ".wxapi.WXEntryActivity");
+        ActivityInfo handler = login.getPackageManager().resolveActivity(answer, 0).activityInfo;
+        assertTrue(handler.exported);
+        assertEquals(WXEntryActivity.class.getName(), handler.targetActivity);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
         entry.onResp(resp);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity bind = startNext(login);
@@ -117,6 +132,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         type(bind, R.id.inputCode, backend().lastCode(phone));
         bind.findViewById(R.id.submitBtn).performClick();
         waitFor(UserManager::isLogin);
+        assertTrue(login.isFinishing());
         JsonObject user = userByPhone(phone);
         assertFalse(user.get("wx_openid").getAsString().isEmpty());
         assertEquals(user.get("uid").getAsString(), backend().tokens().get(UserManager.getUserToken()));

@@ -274,6 +274,12 @@ public class LoginActivity extends LoginBaseActivity<ActivityLoginPortraitBindin
         mWechatPresent.getAccessTokenSuccess(bo);
     }
 
+    /** Registering (SetPasswordActivity) or a WeChat bind (BindPhoneActivity) logged the user in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(LoginEvent event) {
+        finish();
+    }
+
     @Override
     public void onGetAccessTokenSuccess(GetWechatAccessTokenResponseEntity entity) {
         if (entity == null || TextUtils.isEmpty(entity.access_token) || TextUtils.isEmpty(entity.openid)) {
