@@ -136,6 +136,9 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals(id, ((CustomerBriefEntity) shadowOf(select).getResultIntent().getSerializableExtra("customer")).id);
 
+        // Searched for its name, the new customer is the last one listed: deleting it empties the list.
+        ((EditText) ((View) list.getParent()).findViewById(R.id.inputSearch)).setText(name);
+        settle();
         click(main, R.id.manageBtn);
         clickIn(row(list, name), R.id.deleteBtn);
         clickDialog(R.id.tv_ok);
@@ -224,8 +227,10 @@ public class MineJobsTest extends AppTestSupport {
                 new Intent(main, ProductDetailActivity.class).putExtra("id", "105").putExtra("showType", "normal")).setup().get();
         settle();
         click(detail, R.id.collectBtn);
+        Dialog folders = ShadowDialog.getLatestDialog();
         clickDialog(R.id.addBtn);
         assertTrue(folderHas("", "105"));
+        assertTrue(!folders.isShowing());
 
         click(main, R.id.tabMine);
         click(main, R.id.wishList);

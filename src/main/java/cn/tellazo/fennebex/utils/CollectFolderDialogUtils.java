@@ -114,6 +114,7 @@ public class CollectFolderDialogUtils {
                     defaultFolder.name = "默认收藏夹";
                     defaultFolder.id = "-1";
                     listener.onCollectFolderSelect(defaultFolder);
+                    dialog.dismiss();
                 }
             } else {
                 if (listener != null) {

@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.tellazo.fennebex.AppTestSupport;
 import cn.tellazo.fennebex.MineJobsTest;
@@ -187,8 +189,10 @@ public class MineJobsPhoneTest extends AppTestSupport {
                 new Intent(main, ProductDetailActivity.class).putExtra("id", "104").putExtra("showType", "normal")).setup().get();
         settle();
         click(detail, R.id.collectBtn);
+        Dialog folders = ShadowDialog.getLatestDialog();
         clickDialog(R.id.addBtn);
         assertTrue(MineJobsTest.folderHas("", "104"));
+        assertTrue(!folders.isShowing());
 
         click(main, R.id.tabMine);
         click(main, R.id.wishList);

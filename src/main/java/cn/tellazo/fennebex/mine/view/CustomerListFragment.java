@@ -246,14 +246,15 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerListBindi
     public void onGetListSuccess(CustomerListResponseEntity entity) {
 
 
-        // A null or empty result returns before clearing, so the previous rows and shortcuts stay
-        // on screen.
-        if (entity == null || entity.data == null || entity.data.data == null || entity.data.data.size() <= 0) {
-            return;
-        }
-
         mData.clear();
         shortcutData.clear();
+        // A null or empty result clears the previous rows and shortcuts and shows the empty view.
+        if (entity == null || entity.data == null || entity.data.data == null || entity.data.data.size() <= 0) {
+            mAdapter.notifyDataSetChanged();
+            mAdapter.setEmptyView(R.layout.sublayout_empty_view);
+            shortCutAdapter.notifyDataSetChanged();
+            return;
+        }
 
         List<CustomerListPageEntity.CustomerGroupByAlphabet> groupByAlphabetList = entity.data.data;
 
@@ -299,7 +300,6 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerListBindi
         }
 
         mAdapter.notifyDataSetChanged();
-        // The empty view is set only after a non-empty result has been shown.
         mAdapter.setEmptyView(R.layout.sublayout_empty_view);
         shortCutAdapter.notifyDataSetChanged();
 
