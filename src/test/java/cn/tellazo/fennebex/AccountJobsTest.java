@@ -73,7 +73,7 @@ public class AccountJobsTest extends AppTestSupport {
         Activity login = firstStartLogin(LoginActivity.class);
         assertEquals("+86", text(login, R.id.areaCode));
         assertNull(login.findViewById(R.id.checkbox));
-        assertFalse(visibleTexts(login).contains(login.getString(R.string.visitorMode)));
+        assertFalse(visibleTexts(login).contains("Visitor mode"));
 
         type(login, R.id.inputAccount, "13800000000");
         type(login, R.id.inputPwd, "wrong-pw");

@@ -1,6 +1,7 @@
 package cn.tellazo.fennebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -230,7 +231,7 @@ public class MineJobsTest extends AppTestSupport {
         Dialog folders = ShadowDialog.getLatestDialog();
         clickDialog(R.id.addBtn);
         assertTrue(folderHas("", "105"));
-        assertTrue(!folders.isShowing());
+        assertFalse(folders.isShowing());
 
         click(main, R.id.tabMine);
         click(main, R.id.wishList);

@@ -67,7 +67,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         Activity login = firstStartLogin(LoginActivity.class);
         assertEquals("+86", text(login, R.id.areaCode));
         assertNull(login.findViewById(R.id.checkbox));
-        assertFalse(visibleTexts(login).contains(login.getString(R.string.visitorMode)));
+        assertFalse(visibleTexts(login).contains("Visitor mode"));
         type(login, R.id.inputAccount, "demo@example.com");
         login.findViewById(R.id.loginBtn).performClick();
         assertEquals(login.getString(R.string.pleaseInputPassword), ShadowToast.getTextOfLatestToast());

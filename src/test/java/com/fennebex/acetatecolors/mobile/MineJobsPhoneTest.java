@@ -14,6 +14,7 @@ import static cn.tellazo.fennebex.MineJobsTest.text;
 import static cn.tellazo.fennebex.MineJobsTest.view;
 import static cn.tellazo.fennebex.MineJobsTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,7 +193,7 @@ public class MineJobsPhoneTest extends AppTestSupport {
         Dialog folders = ShadowDialog.getLatestDialog();
         clickDialog(R.id.addBtn);
         assertTrue(MineJobsTest.folderHas("", "104"));
-        assertTrue(!folders.isShowing());
+        assertFalse(folders.isShowing());
 
         click(main, R.id.tabMine);
         click(main, R.id.wishList);
