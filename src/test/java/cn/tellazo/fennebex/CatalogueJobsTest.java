@@ -216,6 +216,16 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertTrue(rows.toString(), rows.contains("Classic C01") && rows.contains("Sun sample frame"));
         String url = confirm.getIntent().getStringArrayListExtra("picPaths").get(0);
         assertArrayEquals(backend().uploads().get(url.substring(url.lastIndexOf('/') + 1)), Files.readAllBytes(photo(page).toPath()));
+
+        // "Add more items": the picked series' goods are listed once; applying again hands the uploaded photo back.
+        confirm.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(confirm);
+        View pickedSamples = more.findViewById(R.id.sampleRecyclerView);
+        ViewGroup column = (ViewGroup) pickedSamples.getParent();
+        assertEquals(List.of("Jet Black 001 front", "Jet Black 001 temple"), allTexts((RecyclerView) column.getChildAt(column.indexOfChild(pickedSamples) - 1)));
+        more.findViewById(R.id.applyBtn).performClick();
+        waitFor(more::isFinishing);
+        assertEquals(List.of(url), shadowOf(more).getResultIntent().getStringArrayListExtra("picPaths"));
     }
 
     public static File photo(Activity page) {
@@ -321,6 +331,9 @@ public class CatalogueJobsTest extends AppTestSupport {
         RecyclerView recommended = search.findViewById(R.id.recommendRecyclerView);
         assertEquals(List.of("Jet Black 001 front", "Classic Tortoise 002 front", "Crystal Clear 004 front", "Ocean Blue 006 front"), allTexts(recommended));
         assertEquals(View.GONE, search.findViewById(R.id.historyRecyclerView).getVisibility());
+        search.findViewById(R.id.searchBtn).performClick(); // an empty box and no past keywords: nothing is searched
+        settle();
+        assertTrue(backend().keywords().stream().noneMatch(k -> uid.equals(k.get("uid").getAsString())));
 
         ((EditText) search.findViewById(R.id.inputSearch)).setText("front");
         search.findViewById(R.id.searchBtn).performClick();

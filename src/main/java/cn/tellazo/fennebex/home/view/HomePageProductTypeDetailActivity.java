@@ -636,11 +636,14 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
                 if (UserManager.isLogin()) {
                     if (bottomSampleData.size() > 0 || mData.size() > 0) {
                         if (mPicPaths.size() > 0) {
-                            // Every picture path starts as UPLOADING with no URL. The previous
-                            // results are cleared so that statuses from an earlier attempt do not
-                            // carry over.
+                            // Every local picture path starts as UPLOADING with no URL; http URLs
+                            // are already uploaded and are skipped. The previous results are
+                            // cleared so that statuses from an earlier attempt do not carry over.
                             mPicUploadResults.clear();
                             for (String path : mPicPaths) {
+                                if (path.startsWith("http")) {
+                                    continue;
+                                }
                                 FileUploadEntity entity = new FileUploadEntity();
                                 entity.url = null;
                                 entity.status = FileUploadEntity.Status.UPLOADING;
@@ -869,7 +872,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         bundle.putString("sendImg", binding.cbImgSend.isChecked() ? "1" : "0");
 
         // mPicPaths is rebuilt from scratch. It holds the URLs of successful uploads first, then
-        // picUri of tiles whose picPath already starts with "http". Failed uploads are not passed
+        // picPath of tiles whose picPath already starts with "http". Failed uploads are not passed
         // on.
         mPicPaths.clear();
         for (FileUploadEntity entity : mPicUploadResults) {
@@ -881,7 +884,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         try {
             for (AddPicEntity news : addPicAdapter.getData()) {
                 if (!JMUtils.judgeIsEmpty(news.picPath) && news.picPath.startsWith("http")) {
-                    mPicPaths.add(news.picUri);
+                    mPicPaths.add(news.picPath);
                 }
             }
         } catch (Exception e) {
@@ -1314,7 +1317,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
     /**
      * Re-adds the single goods of a reshown series, using the SKUs fetched for it. A SKU is added
      * only when its localized goods name occurs as a substring of the cached thickness/name string
-     * of that series. SKUs already in mData (matched by goods_id) are skipped.
+     * of that series. SKUs whose goods is already in mData (matched by goods_id) are skipped.
      */
     @Override
     public void onGetRelativeSkuSuccess(RelativeSkuResponseEntity entity) {
@@ -1327,7 +1330,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
             List<RelativeSkuPageEntity.Goods> goodses = entity.data.goods;
             for (RelativeSkuPageEntity.Goods d : goodses) {
                 for (ProductDetailPageEntity.SKU sku : d.list) {
-                    if (!judgeISContains(mData, sku.id)) {//如果不包含
+                    if (!judgeISContains(mData, sku.goods_id)) {//如果不包含
                         String selectThicknesses = mSeriesThicknessMap.get(entity.data.data.id);
                         String thicknessName = MultiNameEntity.getLocalName(sku.goods_name);
                         if (JMUtils.judgeIsEmpty(selectThicknesses) || !selectThicknesses.contains(thicknessName)) {
@@ -1336,7 +1339,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
                         ProductBriefInfoEntity data = new ProductBriefInfoEntity();
 
                         data.id = sku.id;
-                        data.goods_id = sku.id;
+                        data.goods_id = sku.goods_id;
                         // Needs at least one thumbnail. An exception here is caught by the outer
                         // try, and the SKUs after this one are not processed.
                         data.thumbnail = sku.thumbnail.get(0);

@@ -996,7 +996,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
 
     /**
      * Restores the goods of a series passed back in cart4SeriesReAdd. A SKU is added only if its
-     * id is not yet a goods_id in mData and its localized goods name occurs inside the stored
+     * goods_id is not yet in mData and its localized goods name occurs inside the stored
      * names for the series. Example: stored "A , B" adds SKUs of goods "A" and "B" and skips "C".
      * The match is a substring test.
      */
@@ -1007,7 +1007,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
                 List<RelativeSkuPageEntity.Goods> dataList = relativeSkuResponseEntity.data.goods;
                 for (RelativeSkuPageEntity.Goods goods : dataList) {
                     for (ProductDetailPageEntity.SKU sku : goods.list) {
-                        if (!judgeISContains(mData, sku.id)) {
+                        if (!judgeISContains(mData, sku.goods_id)) {
                             // Keyed by the series id of the response, the same key initData used
                             // to fill the map.
                             String thickness = mSeriesThicknessMap.get(relativeSkuResponseEntity.data.data.id);
@@ -1017,7 +1017,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
 
                                 ProductBriefInfoEntity mData_temp = new ProductBriefInfoEntity();
                                 mData_temp.id = sku.id;
-                                mData_temp.goods_id = sku.id;
+                                mData_temp.goods_id = sku.goods_id;
                                 mData_temp.thumbnail = sku.thumbnail.get(0);
                                 mData_temp.image = sku.thumbnail.get(0);
                                 mData_temp.name = sku.goods_name;
