@@ -220,7 +220,7 @@ final class UserData {
 
     JsonArray orderList(String uid, JsonObject bo) {
         String kw = s(bo, "keyword").trim().toLowerCase();
-        long from = lng(bo, "start_time", 0), to = lng(bo, "end_time", Long.MAX_VALUE);
+        long from = day(s(bo, "start_time"), false, 0), to = day(s(bo, "end_time"), true, Long.MAX_VALUE);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject ord : mine(orders, uid)) {
             long t = lng(ord, "create_time", 0);
@@ -233,6 +233,17 @@ final class UserData {
         JsonArray out = new JsonArray();
         page(hits, num(bo, "page", 1), num(bo, "page_size", 20)).forEach(out::add);
         return out;
+    }
+
+    /** The first (for an end: the last) unix second of a yyyy-MM-dd day; def when the text is empty; else error 400. */
+    private static long day(String text, boolean end, long def) {
+        if (text.trim().isEmpty()) return def;
+        try {
+            LocalDate d = LocalDate.parse(text.trim());
+            return end ? d.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1 : d.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new ApiError(400, msg("日期格式错误", "Not a yyyy-MM-dd date: " + text));
+        }
     }
 
     private JsonObject orderGroup(JsonObject ord) {

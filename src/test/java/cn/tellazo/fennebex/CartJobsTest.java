@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,7 @@ import cn.tellazo.fennebex.app.api.ApiInterface;
 import cn.tellazo.fennebex.app.api.NetworkRequestApi;
 import cn.tellazo.fennebex.app.cache.MMKVManager;
 import cn.tellazo.fennebex.app.common.UserManager;
+import cn.tellazo.fennebex.app.data.OffLineHasApplicationDataSaver;
 import cn.tellazo.fennebex.app.data.OffLineMyShopCarDataSaver;
 import cn.tellazo.fennebex.app.data.OffLineUnApplicationDataSaver;
 import cn.tellazo.fennebex.home.view.ProductDetailActivity;
@@ -218,6 +220,19 @@ public class CartJobsTest extends AppTestSupport {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** Filters My applications from (tv_starttime1_dialogof) or up to (tv_starttime2_dialogof) today moved by some years. */
+    public static void filterByDate(View filterBtn, int dateField, int years) {
+        filterBtn.performClick();
+        Dialog filter = shownDialog();
+        filter.findViewById(R.id.ressetBtn).performClick();
+        filter.findViewById(dateField).performClick();
+        WheelView year = shownDialog().findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() + years);
+        shownDialog().findViewById(R.id.okBtn).performClick();
+        filter.findViewById(R.id.confirmBtn).performClick();
+        settle();
+    }
+
     // ---- jobs -----------------------------------------------------------------------------------
 
     @Test
@@ -243,6 +258,12 @@ public class CartJobsTest extends AppTestSupport {
         assertEquals("1", lineOf(uid, "sample_series_id", "202").get("is_sample").getAsString());
         // the title bar's badge follows the server's count
         waitFor(() -> "2".equals(sample.mtitleBar.cartCount.getText().toString()));
+        // a second add, left on the preselected sheet, is stored as a sheet
+        detail.findViewById(R.id.addBtn).performClick();
+        waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.confirmBtn) != null);
+        shownDialog().findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> cartOf(uid).stream().mapToInt(l -> l.get("num").getAsInt()).sum() == 3);
+        assertNotNull(lineOf(uid, "sample_type", "YB"));
     }
 
     @Test
@@ -325,12 +346,21 @@ public class CartJobsTest extends AppTestSupport {
         tapRow(select.getWindow().getDecorView(), name);
         returnResult(select, confirm);
         assertEquals("5 Order Lane", ((TextView) confirm.findViewById(R.id.address)).getText().toString());
+        // "add more" hands the lines on and back, with the remark and brand typed there
+        confirm.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(confirm);
+        ((TextView) more.findViewById(R.id.inputNote)).setText("Rush order");
+        ((TextView) more.findViewById(R.id.inputRrand)).setText("Own brand");
+        more.findViewById(R.id.applyBtn).performClick();
+        returnResult(more, confirm);
 
         confirm.findViewById(R.id.confirmBtn).performClick();
         waitFor(() -> ordersOf(uid).stream().anyMatch(o -> customerId.equals(o.get("customer_id").getAsString())));
         JsonObject order = ordersOf(uid).stream().filter(o -> customerId.equals(o.get("customer_id").getAsString())).findFirst().get();
         assertEquals("5 Order Lane", order.getAsJsonObject("address").get("address").getAsString());
         assertEquals(2, order.getAsJsonArray("lines").size());
+        assertEquals("Rush order", order.get("image_remark").getAsString());
+        assertEquals("Own brand", order.get("brand").getAsString());
         // the ordered lines leave the cart
         waitFor(() -> cartOf(uid).isEmpty());
         waitFor(confirm::isFinishing);
@@ -370,5 +400,20 @@ public class CartJobsTest extends AppTestSupport {
         Activity detail = startNext(main);
         assertTrue(detail instanceof OrderDetailActivity);
         waitFor(() -> visibleTexts(detail).contains(sn) && visibleTexts(detail).contains("CL02-104-4.0mm"));
+
+        // the date filter: from next year leaves the application out, up to today keeps it
+        View filterBtn = list.findViewById(R.id.tvFilter);
+        filterByDate(filterBtn, R.id.tv_starttime1_dialogof, 1);
+        waitFor(() -> text(list, str(R.string.orderNoTitle) + sn) == null);
+        filterByDate(filterBtn, R.id.tv_starttime2_dialogof, 0);
+        waitFor(() -> text(list, str(R.string.orderNoTitle) + sn) != null);
+        // offline it filters the device's copy (kept here as the start-up work keeps it for internal users)
+        main.onGetListSuccess(api().getMyApplicationList(body("page", 1)).blockingFirst());
+        waitFor(() -> OffLineHasApplicationDataSaver.getAll().size() == 1);
+        App.getInstance().onNetworkConnectionChanged(false);
+        filterByDate(filterBtn, R.id.tv_starttime1_dialogof, 1);
+        waitFor(() -> text(list, str(R.string.orderNoTitle) + sn) == null);
+        filterByDate(filterBtn, R.id.tv_starttime2_dialogof, 0);
+        waitFor(() -> text(list, str(R.string.orderNoTitle) + sn) != null);
     }
 }

@@ -34,8 +34,8 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 public class AddToCartTypeSelectDialogUtils {
 
     /**
-     * Static, so one value is shared by every dialog this class shows and outlives each dialog.
-     * The type frames' click handlers write it and confirm reads it.
+     * Static, so one value is shared by every dialog this class shows. Each show resets it to "YB"
+     * with the preselected type1Frame; the type frames' click handlers write it and confirm reads it.
      */
     private static String type = "YB";
 
@@ -174,6 +174,7 @@ public class AddToCartTypeSelectDialogUtils {
         // The three type frames act as one single-choice group. Each click sets type and clears
         // the other two frames.
         type1Frame.setSelected(true);
+        type = "YB";
         type1Frame.setOnClickListener(v -> {
             type = "YB";
             v.setSelected(true);

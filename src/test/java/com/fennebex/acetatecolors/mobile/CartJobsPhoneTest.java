@@ -3,10 +3,12 @@ package com.fennebex.acetatecolors.mobile;
 import static cn.tellazo.fennebex.CartJobsTest.addToCart;
 import static cn.tellazo.fennebex.CartJobsTest.cartOf;
 import static cn.tellazo.fennebex.CartJobsTest.confirmDialog;
+import static cn.tellazo.fennebex.CartJobsTest.filterByDate;
 import static cn.tellazo.fennebex.CartJobsTest.fragmentView;
 import static cn.tellazo.fennebex.CartJobsTest.lineOf;
 import static cn.tellazo.fennebex.CartJobsTest.ordersOf;
 import static cn.tellazo.fennebex.CartJobsTest.registerUserWithAddress;
+import static cn.tellazo.fennebex.CartJobsTest.returnResult;
 import static cn.tellazo.fennebex.CartJobsTest.shownDialog;
 import static cn.tellazo.fennebex.CartJobsTest.str;
 import static cn.tellazo.fennebex.CartJobsTest.tapRow;
@@ -83,6 +85,12 @@ public class CartJobsPhoneTest extends AppTestSupport {
         waitFor(() -> lineOf(uid, "sample_series_id", "203") != null);
         // the phone keeps the count for its badge-less screens
         waitFor(() -> MMKVManager.getCartCount() == 2);
+        // a second add, left on the preselected sheet, is stored as a sheet
+        detail.findViewById(R.id.addBtn).performClick();
+        waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.confirmBtn) != null);
+        shownDialog().findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> cartOf(uid).stream().mapToInt(l -> l.get("num").getAsInt()).sum() == 3);
+        assertNotNull(lineOf(uid, "sample_type", "YB"));
     }
 
     @Test
@@ -156,10 +164,17 @@ public class CartJobsPhoneTest extends AppTestSupport {
         views(list, R.id.tv_edit_itemol).get(0).performClick();
         MyCartConfirmActivity draft = (MyCartConfirmActivity) startNext(apps);
         waitFor(() -> ((TextView) draft.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        // "add more" hands the sample on and back, with the remark typed there
+        draft.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(draft);
+        ((TextView) more.findViewById(R.id.inputNote)).setText("Rush order");
+        more.findViewById(R.id.applyBtn).performClick();
+        returnResult(more, draft);
         draft.findViewById(R.id.confirmBtn).performClick();
         waitFor(() -> ordersOf(uid).size() == 1);
         assertEquals("202", ordersOf(uid).get(0).getAsJsonArray("lines").get(0).getAsJsonObject().get("sample_series_id").getAsString());
         assertEquals("8 Test Street", ordersOf(uid).get(0).getAsJsonObject("address").get("address").getAsString());
+        assertEquals("Rush order", ordersOf(uid).get(0).get("image_remark").getAsString());
         waitFor(() -> OffLineUnApplicationDataSaver.getAllByKeys("").isEmpty());
 
         String sn = ordersOf(uid).get(0).get("order_sn").getAsString();
@@ -168,5 +183,11 @@ public class CartJobsPhoneTest extends AppTestSupport {
         Activity detail = startNext(apps);
         assertTrue(detail instanceof OrderDetailActivity);
         waitFor(() -> visibleTexts(detail).contains(sn) && visibleTexts(detail).contains("China,8 Test Street"));
+
+        // the date filter: from next year leaves the application out, up to today keeps it
+        filterByDate(apps.findViewById(R.id.tvFilter), R.id.tv_starttime1_dialogof, 1);
+        waitFor(() -> text(list, sn) == null);
+        filterByDate(apps.findViewById(R.id.tvFilter), R.id.tv_starttime2_dialogof, 0);
+        waitFor(() -> text(list, sn) != null);
     }
 }

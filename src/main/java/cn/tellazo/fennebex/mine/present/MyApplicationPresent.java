@@ -1,5 +1,6 @@
 package cn.tellazo.fennebex.mine.present;
 
+import cn.tellazo.base.utils.TimeUtils;
 import cn.tellazo.fennebex.App;
 import cn.tellazo.fennebex.app.common.entity.KeywordWithPageBO;
 import cn.tellazo.fennebex.app.common.entity.MultiNameEntity;
@@ -19,8 +20,11 @@ import com.fennebex.acetatecolors.mobile.utils.JMUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Presenter for the application list. Online it queries mDataSource; offline it rebuilds the list
@@ -61,19 +65,19 @@ public class MyApplicationPresent extends MyApplicationContract.Present {
 
             if (null != allByKeys && allByKeys.size() > 0) {
                 long startTime;
-                // When start_time and end_time are not empty they must be decimal strings, or
-                // Long.parseLong throws NumberFormatException. An empty value becomes 0.
+                // Non-empty start_time and end_time are yyyy-MM-dd dates, as the screen sends them;
+                // they become the first and the last second of those days. An empty value becomes 0.
                 if (JMUtils.judgeIsEmpty(keywordWithPageBO.start_time)) {
                     startTime = 0;
                 } else {
-                    startTime = Long.parseLong(keywordWithPageBO.start_time);
+                    startTime = TimeUtils.getStartOfDay(new SimpleDateFormat(TimeUtils.DEFAULT_FORMAT_KANKAN_10, Locale.getDefault()).parse(keywordWithPageBO.start_time, new ParsePosition(0)).getTime()) / 1000;
                 }
 
                 long endTime;
                 if (JMUtils.judgeIsEmpty(keywordWithPageBO.end_time)) {
                     endTime = 0;
                 } else {
-                    endTime = Long.parseLong(keywordWithPageBO.end_time);
+                    endTime = TimeUtils.getEndOfDay(new SimpleDateFormat(TimeUtils.DEFAULT_FORMAT_KANKAN_10, Locale.getDefault()).parse(keywordWithPageBO.end_time, new ParsePosition(0)).getTime()) / 1000;
                 }
 
 

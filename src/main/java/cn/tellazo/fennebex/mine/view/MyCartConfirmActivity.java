@@ -318,7 +318,7 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                         }
                         for (MyCartSampleEntity entity : carts4Sample) {
                             ProductBriefInfoEntity product = new ProductBriefInfoEntity();
-                            product.id = entity.id;
+                            product.id = entity.sample_series_id;
                             product.thumbnail = JMUtils.judgeIsEmpty(entity.thumbnail) ? entity.image : entity.thumbnail;
                             product.image = JMUtils.judgeIsEmpty(entity.image) ? entity.thumbnail : entity.image;
                             product.name = entity.sample_series_name;
@@ -740,12 +740,13 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                     newData.cartids = bo.cartids;
                     newData.remark = bo.remark;
                     newData.customer_id = bo.customer_id;
-                    newData.image_remark = bo.image_remark;
-                    newData.order_images = bo.order_images;
-                    newData.brand = bo.brand;
-                    newData.supiiee = bo.supiiee;
-                    newData.is_send_remark = bo.is_send_remark;
-                    newData.is_send_images = bo.is_send_images;
+                    newData.image_remark = isEditAfterAdd ? mRemark : bo.image_remark;
+                    newData.order_images = isEditAfterAdd ? String.join(",", mOrderImages) : bo.order_images;
+                    newData.brand = isEditAfterAdd ? mBrand : bo.brand;
+                    newData.supiiee = isEditAfterAdd ? mSuppiiee : bo.supiiee;
+                    newData.reception_business = isEditAfterAdd ? mReceptionBusiness : bo.reception_business;
+                    newData.is_send_remark = isEditAfterAdd ? mIs_send_remark : bo.is_send_remark;
+                    newData.is_send_images = isEditAfterAdd ? mIs_send_images : bo.is_send_images;
                     newData.address_id = bo.address_id;
                     newData.goodsDataJson = new Gson().toJson(bo.goodsData);
                     if (listMergeImgs.size() > 0) {

@@ -337,7 +337,7 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
 
                         for (MyCartSampleEntity cartEntity : carts4Sample) {
                             ProductBriefInfoEntity item = new ProductBriefInfoEntity();
-                            item.id = cartEntity.id;
+                            item.id = cartEntity.sample_series_id;
                             item.thumbnail = JMUtils.judgeIsEmpty(cartEntity.thumbnail) ? cartEntity.image : cartEntity.thumbnail;
                             item.image = JMUtils.judgeIsEmpty(cartEntity.image) ? cartEntity.thumbnail : cartEntity.image;
                             item.name = cartEntity.sample_series_name;
@@ -529,12 +529,13 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                     data.remark = bo.remark;
                     data.customer_id = bo.customer_id;
 
-                    data.image_remark = bo.image_remark;
-                    data.order_images = bo.order_images;
-                    data.brand = bo.brand;
-                    data.supiiee = bo.supiiee;
-                    data.is_send_remark = bo.is_send_remark;
-                    data.is_send_images = bo.is_send_images;
+                    data.image_remark = isEditAfterAdd ? mRemark : bo.image_remark;
+                    data.order_images = isEditAfterAdd ? String.join(",", mOrderImages) : bo.order_images;
+                    data.brand = isEditAfterAdd ? mBrand : bo.brand;
+                    data.supiiee = isEditAfterAdd ? mSuppiiee : bo.supiiee;
+                    data.reception_business = isEditAfterAdd ? mReceptionBusiness : bo.reception_business;
+                    data.is_send_remark = isEditAfterAdd ? mIs_send_remark : bo.is_send_remark;
+                    data.is_send_images = isEditAfterAdd ? mIs_send_images : bo.is_send_images;
 
                     data.address_id = bo.address_id;
                     data.goodsDataJson = new Gson().toJson(bo.goodsData);
