@@ -68,8 +68,13 @@ import cn.tellazo.fennebex.datacenter.view.DatabaseFragment;
 import cn.tellazo.fennebex.home.view.ProductDetailActivity;
 import cn.tellazo.fennebex.login.mode.entity.LoginResponseEntity;
 import cn.tellazo.fennebex.main.view.MainActivity;
+import cn.tellazo.fennebex.mine.view.DownloadList4ProductFragment;
+import cn.tellazo.fennebex.mine.view.DownloadList4ResourceFragment;
+import cn.tellazo.fennebex.mine.view.DownloadList4SampleFragment;
+import cn.tellazo.fennebex.mine.view.DownloadList4SeriesFragment;
 import cn.tellazo.fennebex.mine.view.MyCartFragment;
 import cn.tellazo.fennebex.mine.view.OfflineDownloadFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -128,6 +133,9 @@ public class OfflineJobsTest extends AppTestSupport {
         // the day's offline index arrives in the background after the start
         waitFor(() -> OffLineProductDataSaver.getCount() == 8 && OffLineSeriesDataSaver.getCount() == 4
                 && OffLineResourceDataSaver.getCount() == 4 && OffLineSampleDataSaver.getCount() == 3);
+        // one product was downloaded before, from its page
+        productPage(ProductDetailActivity.class, "101").findViewById(R.id.bottomFrame).findViewById(R.id.downloadBtn).performClick();
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 1 && "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId("101").status));
         main.findViewById(R.id.downloadBtn).performClick();
         settle();
         OfflineDownloadFragment centre = fragment(main, OfflineDownloadFragment.class);
@@ -135,6 +143,8 @@ public class OfflineJobsTest extends AppTestSupport {
         String[] tabs = {"Products(0M)", "Series(0M)", "Database(0M)", "Samples(0M)"};
         String[] shown = {"Jet Black 001 front", "Classic C01", "Catalogue 2024", "Classic sample frame"};
         int[] counts = {8, 4, 4, 3};
+        List<Class<? extends Fragment>> lists = List.of(DownloadList4ProductFragment.class, DownloadList4SeriesFragment.class,
+                DownloadList4ResourceFragment.class, DownloadList4SampleFragment.class);
         TextView tip = root.findViewById(R.id.updateTip);
         TextView count = root.findViewById(R.id.count);
         for (int kind = 0; kind < 4; kind++) {
@@ -153,6 +163,9 @@ public class OfflineJobsTest extends AppTestSupport {
             } catch (AssertionError e) {
                 throw new AssertionError(tabs[kind] + " " + textsOf(root), e);
             }
+            // the list shows each downloaded item once
+            RecyclerView list = fragment(main, lists.get(kind)).getView().findViewById(R.id.recyclerView);
+            assertEquals(tabs[kind], counts[kind], ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         }
         assertEquals(8, OffLineProductForDownImgsDataSaver.getCount());
         assertEquals(4, OffLineSeriesForDownImgsDataSaver.getCount());
@@ -177,6 +190,9 @@ public class OfflineJobsTest extends AppTestSupport {
         waitFor(() -> OffLineProductDataSaver.getCount() == 8);
         main.findViewById(R.id.tabDatabase).performClick();
         waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
+        // one file of the resource centre downloaded before going offline
+        rowOf(main.getWindow().getDecorView(), "Colour card").findViewById(R.id.downloadBtn).performClick();
+        waitFor(() -> ResourceFileDataSaver.getAllCompleted().size() == 1);
         main.findViewById(R.id.tabHome).performClick();
         // one product downloaded from its page; the user's cart is saved by the sync after the start
         Activity page = productPage(ProductDetailActivity.class, "101");
@@ -226,7 +242,7 @@ public class OfflineJobsTest extends AppTestSupport {
         Activity again = restartMain();
         again.findViewById(R.id.tabDatabase).performClick();
         settle();
-        assertTrue(visibleTexts(again).contains("Product files") && !visibleTexts(again).contains("Catalogue 2024"));
+        assertTrue(visibleTexts(again).contains("Colour card") && !visibleTexts(again).contains("Catalogue 2024"));
 
         network(true);
         waitFor(() -> OffLineUnApplicationDataSaver.getCount() == 0 && backend().orders().size() == orders + 1);

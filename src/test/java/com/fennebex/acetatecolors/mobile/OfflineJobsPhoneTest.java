@@ -25,8 +25,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,8 +58,13 @@ import cn.tellazo.fennebex.app.data.OffLineSeriesForDownImgsDataSaver;
 import cn.tellazo.fennebex.app.data.OffLineUnApplicationDataSaver;
 import cn.tellazo.fennebex.app.data.ResourceFileDataSaver;
 import cn.tellazo.fennebex.app.data.db.ResourceFileData;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennebex.acetatecolors.mobile.datacenter.view.DatabaseFragment;
 import com.fennebex.acetatecolors.mobile.home.view.ProductDetailActivity;
+import com.fennebex.acetatecolors.mobile.mine.view.DownloadList4ProductFragment;
+import com.fennebex.acetatecolors.mobile.mine.view.DownloadList4ResourceFragment;
+import com.fennebex.acetatecolors.mobile.mine.view.DownloadList4SampleFragment;
+import com.fennebex.acetatecolors.mobile.mine.view.DownloadList4SeriesFragment;
 import com.fennebex.acetatecolors.mobile.mine.view.MyCartFragment;
 import com.fennebex.acetatecolors.mobile.mine.view.OfflineDownloadFragment;
 
@@ -109,6 +118,9 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         Activity main = startMain();
         waitFor(() -> OffLineProductDataSaver.getCount() == 8 && OffLineSeriesDataSaver.getCount() == 4
                 && OffLineResourceDataSaver.getCount() == 4 && OffLineSampleDataSaver.getCount() == 3);
+        // one product was downloaded before, from its page
+        productPage(ProductDetailActivity.class, "101").findViewById(R.id.downloadBtn).performClick();
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 1 && "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId("101").status));
         main.findViewById(R.id.tabMine).performClick();
         settle();
         main.findViewById(R.id.offlineDownload).performClick();
@@ -117,6 +129,8 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         String[] tabs = {"Products(0M)", "Series(0M)", "Information(0M)", "Samples(0M)"};
         String[] shown = {"Jet Black 001 front", "Classic C01", "Catalogue 2024", "Classic sample frame"};
         int[] counts = {8, 4, 4, 3};
+        List<Class<? extends Fragment>> lists = List.of(DownloadList4ProductFragment.class, DownloadList4SeriesFragment.class,
+                DownloadList4ResourceFragment.class, DownloadList4SampleFragment.class);
         TextView tip = root.findViewById(R.id.updateTip);
         TextView count = root.findViewById(R.id.count);
         for (int kind = 0; kind < 4; kind++) {
@@ -135,6 +149,9 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
             } catch (AssertionError e) {
                 throw new AssertionError(tabs[kind] + " " + textsOf(root), e);
             }
+            // the list shows each downloaded item once
+            RecyclerView list = fragment(cache, lists.get(kind)).getView().findViewById(R.id.recyclerView);
+            assertEquals(tabs[kind], counts[kind], ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         }
         assertEquals(8, OffLineProductForDownImgsDataSaver.getCount());
         assertEquals(4, OffLineSeriesForDownImgsDataSaver.getCount());
@@ -156,6 +173,9 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         waitFor(() -> OffLineProductDataSaver.getCount() == 8);
         main.findViewById(R.id.tabDatabase).performClick();
         waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
+        // one file of the resource centre downloaded before going offline
+        rowOf(main.getWindow().getDecorView(), "Colour card").findViewById(R.id.downloadBtn).performClick();
+        waitFor(() -> ResourceFileDataSaver.getAllCompleted().size() == 1);
         Activity page = productPage(ProductDetailActivity.class, "101");
         page.findViewById(R.id.downloadBtn).performClick();
         waitFor(() -> OffLineProductForDownImgsDataSaver.getByGoodsId("101") != null
@@ -182,10 +202,14 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         assertEquals(1, OffLineUnApplicationDataSaver.getCount());
         int orders = backend().orders().size();
 
+        // the app opened again while offline (on Home): Mine opens, the resource centre lists only downloaded files
+        main.findViewById(R.id.tabHome).performClick();
         Activity again = restartMain();
+        again.findViewById(R.id.tabMine).performClick();
+        settle();
         again.findViewById(R.id.tabDatabase).performClick();
         settle();
-        assertTrue(visibleTexts(again).contains("Product files") && !visibleTexts(again).contains("Catalogue 2024"));
+        assertTrue(visibleTexts(again).contains("Colour card") && !visibleTexts(again).contains("Catalogue 2024"));
 
         network(true);
         waitFor(() -> OffLineUnApplicationDataSaver.getCount() == 0 && backend().orders().size() == orders + 1);

@@ -47,12 +47,13 @@ public class OffLineSeriesForDownImgsDataSaver {
     }
 
     public static List<String> getAllIds() {
-        return AppDatabase.getInstance(App.getInstance()).OffLineSeriesForDownImgsDao().getAllIdsByFilter();
+        return AppDatabase.getInstance(App.getInstance()).OffLineSeriesForDownImgsDao().getAllIds();
     }
 
     /**
-     * When the highest id is not above nStartID, it returns a new empty list without running the
-     * page query. A caller paging by start id can therefore stop on an empty result.
+     * Up to nSize rows whose id is above nStartID, in id order. When the highest id is not above
+     * nStartID, it returns a new empty list without reading the rows. A caller paging by start id
+     * can therefore stop on an empty result.
      */
     public static List<OffLineSeriesForDownImgsData> getAllByPageSize(long nStartID,int nSize) {
         OffLineSeriesForDownImgsDao dao = AppDatabase.getInstance(App.getInstance()).OffLineSeriesForDownImgsDao();
@@ -62,7 +63,13 @@ public class OffLineSeriesForDownImgsDataSaver {
         if (dao.getLastId() <= nStartID) {
             return new ArrayList<>();
         }
-        return dao.getProductsByPage(nStartID,nSize);
+        List<OffLineSeriesForDownImgsData> page = new ArrayList<>();
+        for (OffLineSeriesForDownImgsData row : dao.getAll()) {
+            if (row.id > nStartID && page.size() < nSize) {
+                page.add(row);
+            }
+        }
+        return page;
     }
 
     /**

@@ -264,6 +264,7 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
         yy.progress = 0;
         yy.data = new OffLineResourceDataInfoEntity();
         yy.data.id =  item.id;
+        yy.data.cate_id = id_2;
         yy.data.download = 0;
         try {
             // item.date is parsed as "yyyy/MM/dd". If parsing fails, the current time is used,

@@ -172,6 +172,7 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
     @Override
     protected void initData() {
         pageIndex = 1;
+        lastCurrentID = 0;
         // The loading dialog is skipped for pull-to-refresh.
         if (!isPullRefresh)
         showLoadingDialog();

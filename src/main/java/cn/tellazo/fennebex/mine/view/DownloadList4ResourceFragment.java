@@ -156,6 +156,7 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
     @Override
     protected void initData() {
         pageIndex = 1;
+        lastCurrentID = 0;
 
         if (!isPullRefresh) {
             showLoadingDialog();

@@ -202,6 +202,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
     @Override
     protected void initData() {
         pageIndex = 1;
+        lastCurrentID = 0;
         if(!isPullRefresh){
             showLoadingDialog();
         }

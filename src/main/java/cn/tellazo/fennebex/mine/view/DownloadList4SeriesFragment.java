@@ -174,9 +174,8 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
 
     @Override
     protected void initData() {
-        // pageIndex is reset here but lastCurrentID is not, so local paging resumes after the last
-        // row read.
         pageIndex = 1;
+        lastCurrentID = 0;
         if (!isPullRefresh) {
             showLoadingDialog();
         }

@@ -58,11 +58,11 @@ public interface OffLineSeriesForDownImgsDao {
     float sumSizesAsFloat();
 
 
-    @Query("SELECT * FROM OffLineSeriesForDownImgsData WHERE id > :goodsId ORDER BY id ASC LIMIT :num")
+    @Query("SELECT * FROM OffLineSeriesForDownImgsData WHERE series_id= :goodsId")
     List<OffLineSeriesForDownImgsData> getProductsByPage(long goodsId, int num);
 
 
-    @Query("SELECT series_id FROM OffLineSeriesForDownImgsData WHERE ischeck IS 'true'")
+    @Query("SELECT series_id FROM OffLineSeriesForDownImgsData WHERE status IS '已缓存'")
     List<String> getAllIdsByFilter();
 
 

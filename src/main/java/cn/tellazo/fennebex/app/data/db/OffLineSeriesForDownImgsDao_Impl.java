@@ -637,12 +637,10 @@ public final class OffLineSeriesForDownImgsDao_Impl implements OffLineSeriesForD
 
   @Override
   public List<OffLineSeriesForDownImgsData> getProductsByPage(final long goodsId, final int num) {
-    final String _sql = "SELECT * FROM OffLineSeriesForDownImgsData WHERE id > ? ORDER BY id ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM OffLineSeriesForDownImgsData WHERE series_id= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodsId);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, num);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -735,7 +733,7 @@ public final class OffLineSeriesForDownImgsDao_Impl implements OffLineSeriesForD
 
   @Override
   public List<String> getAllIdsByFilter() {
-    final String _sql = "SELECT series_id FROM OffLineSeriesForDownImgsData WHERE ischeck IS 'true'";
+    final String _sql = "SELECT series_id FROM OffLineSeriesForDownImgsData WHERE status IS '已缓存'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -264,6 +264,7 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
         offLineResourceDataEntity.progress = 0;
         offLineResourceDataEntity.data = new OffLineResourceDataInfoEntity();
         offLineResourceDataEntity.data.id = entity.id;
+        offLineResourceDataEntity.data.cate_id = id_2;
         offLineResourceDataEntity.data.download = 0;
         try {
             // Gives midnight of that day in the device's default time zone. Anything not in

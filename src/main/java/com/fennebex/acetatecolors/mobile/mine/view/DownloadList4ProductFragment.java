@@ -169,6 +169,7 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
 
     @Override
     protected void initData() {
+        lastCurrentID = 0;
         // The loading dialog is shown only for the first page, and not during a pull refresh.
         if (pageIndex == 1 && !isPullRefresh) {
             showLoadingDialog();

@@ -176,6 +176,7 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
 
     @Override
     protected void initData() {
+        lastCurrentID = 0;
 
         // The blocking dialog is shown only for the first page and not during a pull refresh.
         if (pageIndex == 1 && !isPullRefresh) {

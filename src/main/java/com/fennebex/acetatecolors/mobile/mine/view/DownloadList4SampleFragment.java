@@ -183,6 +183,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
     @Override
     protected void initData() {
+        lastCurrentID = 0;
         // The blocking dialog is shown only for the first page outside a pull refresh. Load-more
         // calls getData directly.
         if (pageIndex == 1 && !isPullRefresh)

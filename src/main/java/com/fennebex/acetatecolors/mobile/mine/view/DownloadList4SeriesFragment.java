@@ -178,6 +178,7 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
 
     @Override
     protected void initData() {
+        lastCurrentID = 0;
         // The loading dialog shows only for the first page and not during a pull refresh.
         if(pageIndex == 1 && !isPullRefresh){
             showLoadingDialog();
