@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -356,6 +357,8 @@ public class CatalogueJobsTest extends AppTestSupport {
         settle();
         assertEquals(List.of(), texts(search.findViewById(R.id.tabLayout)));
         assertTrue(backend().keywords().stream().noneMatch(k -> uid.equals(k.get("uid").getAsString())));
+        // leaving the screen stops its hint timer, whose ticks would otherwise reach the next tests
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(search);
     }
 
     /** J18 + J19: sample and goods detail, the picture viewer; a shared code opens its sample from the clipboard. */

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.nio.file.Files;
@@ -194,6 +195,8 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         settle();
         assertEquals(List.of(), texts(search.findViewById(R.id.tabLayout)));
         assertTrue(backend().keywords().stream().noneMatch(k -> uid.equals(k.get("uid").getAsString())));
+        // leaving the screen stops its hint timer, whose ticks would otherwise reach the next tests
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(search);
     }
 
     /** J18 + J19: sample and goods detail, the picture viewer; a shared code opens its sample from the clipboard. */
