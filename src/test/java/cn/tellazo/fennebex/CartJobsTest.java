@@ -415,5 +415,31 @@ public class CartJobsTest extends AppTestSupport {
         waitFor(() -> text(list, str(R.string.orderNoTitle) + sn) == null);
         filterByDate(filterBtn, R.id.tv_starttime2_dialogof, 0);
         waitFor(() -> text(list, str(R.string.orderNoTitle) + sn) != null);
+
+        // a draft saved with a remark typed on "add more", reopened with Edit and confirmed at once, sends that remark
+        App.getInstance().onNetworkConnectionChanged(true);
+        addToCart("goods_id", "104", "num", 1, "sample_type", "B");
+        main.findViewById(R.id.myCart).performClick();
+        waitFor(() -> !views(cart, R.id.seriesNumber).isEmpty());
+        views(cart, R.id.checkbox).get(0).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity remarked = (MyCartConfirmActivity) startNext(main);
+        waitFor(() -> ((TextView) remarked.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        remarked.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(remarked);
+        ((TextView) more.findViewById(R.id.inputNote)).setText("Hold until the March show");
+        more.findViewById(R.id.applyBtn).performClick();
+        returnResult(more, remarked);
+        remarked.findViewById(R.id.saveBtn).performClick();
+        settle();
+        main.findViewById(R.id.myApplication).performClick();
+        settle();
+        views(list, R.id.tv_edit_itemol).get(0).performClick();
+        MyCartConfirmActivity draft = (MyCartConfirmActivity) startNext(main);
+        waitFor(() -> ((TextView) draft.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        draft.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 2);
+        assertEquals("Hold until the March show", ordersOf(uid).stream().filter(o -> !sn.equals(o.get("order_sn").getAsString()))
+                .findFirst().get().get("image_remark").getAsString());
     }
 }

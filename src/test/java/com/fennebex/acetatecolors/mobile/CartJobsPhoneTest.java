@@ -189,5 +189,29 @@ public class CartJobsPhoneTest extends AppTestSupport {
         waitFor(() -> text(list, sn) == null);
         filterByDate(apps.findViewById(R.id.tvFilter), R.id.tv_starttime2_dialogof, 0);
         waitFor(() -> text(list, sn) != null);
+
+        // a draft saved with a remark typed on "add more", reopened with Edit and confirmed at once, sends that remark
+        addToCart("type", "sample_series_id", "sample_series_id", "202", "num", 1, "is_sample", "1", "template", "2");
+        Activity cartAgain = openMine(main, R.id.myCart);
+        View cart2 = fragmentView((FragmentActivity) cartAgain, MyCartFragment.class);
+        cart2.findViewById(R.id.selectAllBtn).performClick();
+        cart2.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity remarked = (MyCartConfirmActivity) startNext(cartAgain);
+        waitFor(() -> ((TextView) remarked.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        remarked.findViewById(R.id.tvAddPro).performClick();
+        Activity more2 = startNext(remarked);
+        ((TextView) more2.findViewById(R.id.inputNote)).setText("Hold until the March show");
+        more2.findViewById(R.id.applyBtn).performClick();
+        returnResult(more2, remarked);
+        remarked.findViewById(R.id.saveBtn).performClick();
+        settle();
+        Activity apps2 = openMine(main, R.id.myApplication);
+        views(fragmentView((FragmentActivity) apps2, MyApplicationFragment.class), R.id.tv_edit_itemol).get(0).performClick();
+        MyCartConfirmActivity reopened = (MyCartConfirmActivity) startNext(apps2);
+        waitFor(() -> ((TextView) reopened.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        reopened.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 2);
+        assertEquals("Hold until the March show", ordersOf(uid).stream().filter(o -> !sn.equals(o.get("order_sn").getAsString()))
+                .findFirst().get().get("image_remark").getAsString());
     }
 }

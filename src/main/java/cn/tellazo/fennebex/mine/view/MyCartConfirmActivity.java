@@ -731,22 +731,24 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
 
                     // newData is never stored here; it only stages the values copied into sendBo.
                     // localID lets onConfirmSuccess2 delete the matching draft after a successful
-                    // submit.
+                    // submit. As in Save, add-more edits beat the stored draft, and that beats bo.
                     OfflineUnApplicationData newData = new OfflineUnApplicationData();
+                    OfflineUnApplicationData lastData = null;
                     if (strUnApplyID != null && !strUnApplyID.isEmpty()) {
                         newData.id = Integer.parseInt(strUnApplyID);
+                        lastData = OffLineUnApplicationDataSaver.getById(strUnApplyID);
                     }
                     newData.update_time = "" + (System.currentTimeMillis()/1000);
                     newData.cartids = bo.cartids;
-                    newData.remark = bo.remark;
+                    newData.remark = lastData != null ? lastData.remark : bo.remark;
                     newData.customer_id = bo.customer_id;
-                    newData.image_remark = isEditAfterAdd ? mRemark : bo.image_remark;
-                    newData.order_images = isEditAfterAdd ? String.join(",", mOrderImages) : bo.order_images;
-                    newData.brand = isEditAfterAdd ? mBrand : bo.brand;
-                    newData.supiiee = isEditAfterAdd ? mSuppiiee : bo.supiiee;
-                    newData.reception_business = isEditAfterAdd ? mReceptionBusiness : bo.reception_business;
-                    newData.is_send_remark = isEditAfterAdd ? mIs_send_remark : bo.is_send_remark;
-                    newData.is_send_images = isEditAfterAdd ? mIs_send_images : bo.is_send_images;
+                    newData.image_remark = isEditAfterAdd ? mRemark : lastData != null ? lastData.image_remark : bo.image_remark;
+                    newData.order_images = isEditAfterAdd ? String.join(",", mOrderImages) : lastData != null ? lastData.order_images : bo.order_images;
+                    newData.brand = isEditAfterAdd ? mBrand : lastData != null ? lastData.brand : bo.brand;
+                    newData.supiiee = isEditAfterAdd ? mSuppiiee : lastData != null ? lastData.supiiee : bo.supiiee;
+                    newData.reception_business = isEditAfterAdd ? mReceptionBusiness : lastData != null ? lastData.reception_business : bo.reception_business;
+                    newData.is_send_remark = isEditAfterAdd ? mIs_send_remark : lastData != null ? lastData.is_send_remark : bo.is_send_remark;
+                    newData.is_send_images = isEditAfterAdd ? mIs_send_images : lastData != null ? lastData.is_send_images : bo.is_send_images;
                     newData.address_id = bo.address_id;
                     newData.goodsDataJson = new Gson().toJson(bo.goodsData);
                     if (listMergeImgs.size() > 0) {

@@ -516,8 +516,11 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                     OfflineUnApplicationData data = new OfflineUnApplicationData();
                     // The draft id is parsed as an int, so strUnApplyID must hold digits only.
                     // Otherwise parseInt throws NumberFormatException and the confirm is not sent.
+                    // As in Save, add-more edits beat the stored draft, and that beats bo.
+                    OfflineUnApplicationData originData = null;
                     if (this.strUnApplyID != null && !this.strUnApplyID.isEmpty()) {
                         data.id = Integer.parseInt(this.strUnApplyID);
+                        originData = OffLineUnApplicationDataSaver.getById(this.strUnApplyID);
                     }
 
 
@@ -526,16 +529,16 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                     data.update_time = "" + System.currentTimeMillis() / 1000;
 
                     data.cartids = bo.cartids;
-                    data.remark = bo.remark;
+                    data.remark = originData != null ? originData.remark : bo.remark;
                     data.customer_id = bo.customer_id;
 
-                    data.image_remark = isEditAfterAdd ? mRemark : bo.image_remark;
-                    data.order_images = isEditAfterAdd ? String.join(",", mOrderImages) : bo.order_images;
-                    data.brand = isEditAfterAdd ? mBrand : bo.brand;
-                    data.supiiee = isEditAfterAdd ? mSuppiiee : bo.supiiee;
-                    data.reception_business = isEditAfterAdd ? mReceptionBusiness : bo.reception_business;
-                    data.is_send_remark = isEditAfterAdd ? mIs_send_remark : bo.is_send_remark;
-                    data.is_send_images = isEditAfterAdd ? mIs_send_images : bo.is_send_images;
+                    data.image_remark = isEditAfterAdd ? mRemark : originData != null ? originData.image_remark : bo.image_remark;
+                    data.order_images = isEditAfterAdd ? String.join(",", mOrderImages) : originData != null ? originData.order_images : bo.order_images;
+                    data.brand = isEditAfterAdd ? mBrand : originData != null ? originData.brand : bo.brand;
+                    data.supiiee = isEditAfterAdd ? mSuppiiee : originData != null ? originData.supiiee : bo.supiiee;
+                    data.reception_business = isEditAfterAdd ? mReceptionBusiness : originData != null ? originData.reception_business : bo.reception_business;
+                    data.is_send_remark = isEditAfterAdd ? mIs_send_remark : originData != null ? originData.is_send_remark : bo.is_send_remark;
+                    data.is_send_images = isEditAfterAdd ? mIs_send_images : originData != null ? originData.is_send_images : bo.is_send_images;
 
                     data.address_id = bo.address_id;
                     data.goodsDataJson = new Gson().toJson(bo.goodsData);
