@@ -215,7 +215,7 @@ public class MineJobsTest extends AppTestSupport {
 
         // Filter on signed records: the new record stays, the unsigned seed record goes.
         click(main, R.id.tvFilter);
-        withText(dialogView(R.id.rg_dialogof), main.getString(R.string.hasSignTag)).performClick();
+        CartJobsTest.text(dialogView(R.id.rg_dialogof), main.getString(R.string.hasSignTag)).performClick();
         clickDialog(R.id.confirmBtn);
         assertNotNull(row(list, company));
         assertEquals(null, row(list, "Acme Optical"));
@@ -484,25 +484,6 @@ public class MineJobsTest extends AppTestSupport {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (hasText(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** The view (a text view) showing exactly this text, or null. */
-    public static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -12,7 +12,6 @@ import static cn.tellazo.fennebex.MineJobsTest.setText;
 import static cn.tellazo.fennebex.MineJobsTest.startLoggedIn;
 import static cn.tellazo.fennebex.MineJobsTest.text;
 import static cn.tellazo.fennebex.MineJobsTest.view;
-import static cn.tellazo.fennebex.MineJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tellazo.fennebex.AppTestSupport;
+import cn.tellazo.fennebex.CartJobsTest;
 import cn.tellazo.fennebex.MineJobsTest;
 import cn.tellazo.fennebex.R;
 import cn.tellazo.fennebex.app.data.OffLineCustomerBriefDataSaver;
@@ -177,7 +177,7 @@ public class MineJobsPhoneTest extends AppTestSupport {
         assertEquals("alice@acme.example", field(backend().bookings(), id, "email"));
 
         // The tab of the second event keeps only its records.
-        withText(books.findViewById(R.id.tablayout), "Showroom").performClick();
+        CartJobsTest.text(books.findViewById(R.id.tablayout), "Showroom").performClick();
         settle();
         assertNotNull(row(rows, "11-04"));
         assertEquals(null, row(rows, "2025-09-10 10:00"));
