@@ -35,9 +35,13 @@ public final class JsonSafeParser {
             JsonElement element = JsonParser.parseString(json);
             if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
                 String inner = element.getAsString();
-                JsonElement unwrapped = JsonParser.parseString(inner);
-                if (unwrapped.isJsonObject() || unwrapped.isJsonArray()) {
-                    element = unwrapped;
+                try {
+                    JsonElement unwrapped = JsonParser.parseString(inner);
+                    if (unwrapped.isJsonObject() || unwrapped.isJsonArray()) {
+                        element = unwrapped;
+                    }
+                } catch (RuntimeException ignored) {
+                    // Plain text inside the string: keep the string itself.
                 }
             }
             return element.isJsonNull() ? "" : element.toString();
