@@ -17,6 +17,8 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding> {
 
     private boolean isPad = true;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_splash;
@@ -34,7 +36,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding> {
         }
 
         // Waits 2000 ms, then routes. The 1000 ms ticks do nothing.
-        CountDownTimer countDownTimer = new CountDownTimer(2000, 1000) {
+        countDownTimer = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -67,5 +69,14 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
