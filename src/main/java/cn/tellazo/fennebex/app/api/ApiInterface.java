@@ -367,7 +367,7 @@ public interface ApiInterface {
      * or value is null.
      */
     @GET("/api/getBookingRecordList")
-    Observable<MyBooksRecordsRootEntity> getBookingRecordList(@QueryMap Map<String, Objects> map);
+    Observable<MyBooksRecordsRootEntity> getBookingRecordList(@QueryMap Map<String, Object> map);
 
     @POST("/api/signBookingRecord")
     Observable<BaseResponseEntity> signBookingRecord(@Body RequestBody id);
