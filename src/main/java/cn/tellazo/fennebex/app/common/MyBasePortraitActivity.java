@@ -134,7 +134,7 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
     public void toActivityAndFinish(Class clazz, int requestCode, boolean needLogin) {
         if (needLogin) {
             if (UserManager.isLogin()) {
-                super.toActivity(clazz, requestCode);
+                super.toActivityAndFinish(clazz, requestCode);
             } else {
                 showToLoginDialog();
             }
@@ -146,7 +146,7 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
     public void toActivityAndFinish(Class clazz, Bundle bundle, int requestCode, boolean needLogin) {
         if (needLogin) {
             if (UserManager.isLogin()) {
-                super.toActivity(clazz, bundle, requestCode);
+                super.toActivityAndFinish(clazz, bundle, requestCode);
             } else {
                 showToLoginDialog();
             }
@@ -415,6 +415,7 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
                         offlineMyShopCarDataData.composite_img = "";
                         offlineMyShopCarDataData.isSample = true;
                         offlineMyShopCarDataData.extra = new Gson().toJson(bo);
+                        OffLineMyShopCarDataSaver.addData(offlineMyShopCarDataData, 2);
 
                     }
                 });
@@ -443,11 +444,10 @@ public abstract class MyBasePortraitActivity<VDB extends ViewDataBinding> extend
                 offlineMyShopCarDataData.ring_material_type = proInfo.ring_material_type;
                 offlineMyShopCarDataData.allGoodsimagesJson = "";
                 offlineMyShopCarDataData.composite_img = "";
-                offlineMyShopCarDataData.isSample = false;
+                offlineMyShopCarDataData.isSample = true;
                 offlineMyShopCarDataData.extra = new Gson().toJson(bo);
+                OffLineMyShopCarDataSaver.addData(offlineMyShopCarDataData, 2);
             }
-
-            OffLineMyShopCarDataSaver.addData(offlineMyShopCarDataData, 2);
 
         } else {
 
