@@ -76,7 +76,7 @@ public class CommonDialogUtils {
         // exist in this layout, or binding fails.
         final CustomDialog dialog = new CustomDialog(mContext, view, new int[]{R.id.tv_ok, R.id.tv_cancel, R.id.closeBtn});
         // CustomDialog dismisses the dialog before calling this, so OK, cancel and close all close
-        // it. Close forwards to no caller listener.
+        // it. Close forwards to the caller's close listener when one is given.
         dialog.setOnCenterItemClickListener((dialog1, view1) -> {
             if (view1.getId() == R.id.tv_ok) {
                 // Null button listeners are allowed; the button then only closes the dialog.
@@ -86,6 +86,10 @@ public class CommonDialogUtils {
             } else if (view1.getId() == R.id.tv_cancel) {
                 if (NOclickListener != null)
                     NOclickListener.onClick(view1);
+                dialog.dismiss();
+            } else if (view1.getId() == R.id.closeBtn) {
+                if (closeClick != null)
+                    closeClick.onClick(view1);
                 dialog.dismiss();
             }
 
