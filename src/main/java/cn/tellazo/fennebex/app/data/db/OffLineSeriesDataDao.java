@@ -21,10 +21,10 @@ public interface OffLineSeriesDataDao {
     /**
      * The single string is matched exactly against seriesId, and several rows can come back.
      */
-    @Query("SELECT * FROM OffLineSeriesData where seriesId in (:seriesId)")
+    @Query("SELECT * FROM OffLineSeriesData where series_id in (:seriesId)")
     List<OffLineSeriesData> getBySeriesId(String seriesId);
 
-    @Query("SELECT seriesId FROM OffLineSeriesData")
+    @Query("SELECT series_id FROM OffLineSeriesData")
     List<String> getAllIds();
 
 
