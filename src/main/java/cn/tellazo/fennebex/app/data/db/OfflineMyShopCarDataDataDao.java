@@ -26,10 +26,10 @@ public interface OfflineMyShopCarDataDataDao {
     @Query("SELECT * FROM OfflineMyShopCarDataData")
     List<OfflineMyShopCarDataData> getAll();
 
-    @Query("SELECT series_id FROM OfflineMyShopCarDataData")
+    @Query("SELECT carId FROM OfflineMyShopCarDataData")
     List<String> getAllIds();
 
-    @Query("SELECT * FROM OfflineMyShopCarDataData WHERE series_id = :id")
+    @Query("SELECT * FROM OfflineMyShopCarDataData WHERE carId = :id")
     List<OfflineMyShopCarDataData> getByGoodsId(String id);
 
     /**
