@@ -181,7 +181,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
         mSelectedTypeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // After the removal, the following rows are rebound so their positions match the list
             // again. The list is then reloaded with the reduced filter.
-            mSelectedTypes.remove(position);
+            mSelectedTypes.remove(position).selected = false;
             mSelectedTypeAdapter.notifyItemRemoved(position);
             mSelectedTypeAdapter.notifyItemRangeChanged(position, mSelectedTypes.size() - position);
             binding.typeHint.setVisibility(mSelectedTypes.isEmpty() ? View.VISIBLE : View.GONE);
@@ -323,7 +323,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
             bo.is_sample = "0";
             bo.num = 1;
             List<String> thumbnails = new ArrayList<>();
-            for (ProductBriefInfoEntity temp : productSeriesEntity.productList) {
+            if (productSeriesEntity.productList != null) for (ProductBriefInfoEntity temp : productSeriesEntity.productList) {
                 thumbnails.add(temp.thumbnail);
                 if (!TextUtils.isEmpty(temp.series_id) && TextUtils.isEmpty(series_id)) {
                     series_id = temp.series_id;
@@ -405,7 +405,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
             }
             for (ProductBriefInfoEntity temp : productSeriesEntity.productList) {
                 for (String seriesId : seriesIdWithProductList.keySet()) {
-                    if (seriesId.equals(temp.series_id)) {
+                    if (TextUtils.equals(seriesId, temp.series_id)) {
                         seriesIdWithProductList.get(seriesId).add(temp);
                     }
                 }
@@ -465,7 +465,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
                 // or the "error" marker.
                 if (seriesMergePicPath.get(seriesId).equals("error")) {
                     for (ProductSeries1Entity series : needUploadSeriesList) {
-                        if (series.series_id.equals(seriesId)) {
+                        if (TextUtils.equals(series.series_id, seriesId)) {
                             if (series.productList != null) {
                                 for (ProductBriefInfoEntity product : series.productList) {
                                     //合并失败时用第一个商品的缩略图代替合并图
@@ -484,7 +484,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
             // added while grouping.
             List<String> thumbnailList = new ArrayList<>();
             for (ProductSeries1Entity series : needUploadSeriesList) {
-                if (series.series_id.equals(needMergePicSeriesId)) {
+                if (TextUtils.equals(series.series_id, needMergePicSeriesId)) {
                     for (ProductBriefInfoEntity product : series.productList) {
                         if (!thumbnailList.contains(product.thumbnail)) {
                             thumbnailList.add(product.thumbnail);
@@ -730,6 +730,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(errorMessage);
         }
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -780,7 +781,7 @@ public class ColorsFragment extends BaseFragment<FragmentColorsBinding> implemen
 
         if (currentSeriesEntity != null) {
             currentSeriesEntity.selected = !currentSeriesEntity.selected;
-            for (ProductBriefInfoEntity temp : currentSeriesEntity.productList) {
+            if (currentSeriesEntity.productList != null) for (ProductBriefInfoEntity temp : currentSeriesEntity.productList) {
                 temp.selected = currentSeriesEntity.selected;
             }
             resultAdapter.notifyItemChanged(currentSeriesPosition);
