@@ -358,10 +358,12 @@ public class CustomerProductDetailTopView extends RelativeLayout {
             binding.material.setText(MultiNameEntity.getLocalName(entity.material));
 
             mBanners.clear();
-            for (String image : entity.banner) {
-                BannerEntity bannerEntity = new BannerEntity();
-                bannerEntity.image = image;
-                mBanners.add(bannerEntity);
+            if (entity.banner != null) {
+                for (String image : entity.banner) {
+                    BannerEntity bannerEntity = new BannerEntity();
+                    bannerEntity.image = image;
+                    mBanners.add(bannerEntity);
+                }
             }
             RsLog.d("--xxlfc","setProductData----mBanners: "+mBanners.size());
             binding.banner.setAutoPlayAble(mBanners.size() > 1);
