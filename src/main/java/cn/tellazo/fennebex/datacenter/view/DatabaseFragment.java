@@ -85,6 +85,9 @@ public class DatabaseFragment extends BaseFragment<FragmentDatabaseBinding> impl
                 ToastUtils.toastMessage(getString(R.string.functionNotAvailableWhenOffLine));
                 return;
             }
+            if (mFragments.isEmpty()) {
+                return;
+            }
             ((DatabaseListFragment) mFragments.get(binding.viewPager.getCurrentItem())).doBatchDownload();
         });
 
