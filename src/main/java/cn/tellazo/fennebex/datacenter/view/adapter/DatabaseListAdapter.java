@@ -63,9 +63,8 @@ public class DatabaseListAdapter extends BaseQuickAdapter<DatabaseInfoEntity, Ba
         helper.setText(R.id.time, item.date);
         helper.getView(R.id.selectBtn).setSelected(item.isSelect);
         helper.setGone(R.id.selectBtn, !isSelectMode);
-        helper.setGone(R.id.downloadBtn, isSelectMode);
         helper.setGone(R.id.progress, !item.isDownLoading);
-        helper.setGone(R.id.downloadBtn, item.hasLocalFile || item.isDownLoading);
+        helper.setGone(R.id.downloadBtn, isSelectMode || item.hasLocalFile || item.isDownLoading);
     }
 
     /**
