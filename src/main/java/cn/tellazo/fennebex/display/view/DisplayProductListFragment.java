@@ -292,6 +292,8 @@ public class DisplayProductListFragment extends BaseFragment<FragmentDisplayProd
             if (mBo.page == 1) {
                 mAdapter.setEmptyView(R.layout.sublayout_empty_view);
             }
+            mAdapter.notifyDataSetChanged();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
         // Runs for empty and non-empty responses alike, so the refresh spinner always stops.
@@ -349,8 +351,10 @@ public class DisplayProductListFragment extends BaseFragment<FragmentDisplayProd
         // and only its row is redrawn.
         if (currentSeriesEntity != null) {
             currentSeriesEntity.selected = !currentSeriesEntity.selected;
-            for (ProductBriefInfoEntity entity1 : currentSeriesEntity.sampleList) {
-                entity1.selected = currentSeriesEntity.selected;
+            if (currentSeriesEntity.sampleList != null) {
+                for (ProductBriefInfoEntity entity1 : currentSeriesEntity.sampleList) {
+                    entity1.selected = currentSeriesEntity.selected;
+                }
             }
             mAdapter.notifyItemChanged(currentSeriesPosition);
         } else if (currentProductEntity != null) {
@@ -372,6 +376,10 @@ public class DisplayProductListFragment extends BaseFragment<FragmentDisplayProd
     @Override
     public void onError(int type, String error) {
         dismissLoadingDialog();
+        binding.swipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.getLoadMoreModule().isLoading()) {
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
         // The toast is suppressed in offline mode, but the activity still receives every error.
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(error);
