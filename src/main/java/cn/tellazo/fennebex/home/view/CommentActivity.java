@@ -130,6 +130,7 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentBinding>
     protected void onReceiveActivityResult(Intent data, int resultCode) {
 
         // Reloads 500 ms after the edit screen (request 10010) returns, whatever the result code.
+        mBo.page = 1;
         binding.commentCount.postDelayed(this::loadData, 500);
     }
 
@@ -162,6 +163,10 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentBinding>
     @Override
     public void onError(int type, String error) {
         toast(error);
+        binding.swipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.getLoadMoreModule().isLoading()) {
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
@@ -171,6 +176,8 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentBinding>
             if (mBo.page == 1) {
                 // Page 1 replaces the list; the empty view shows if no items follow.
                 mData.clear();
+                mAdapter.setList(mData);
+                mAdapter.getLoadMoreModule().setAutoLoadMore(true);
                 mAdapter.setEmptyView(R.layout.sublayout_empty_view);
             }
 
@@ -191,6 +198,8 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentBinding>
                 if (entity.data.data.data.size() >= mBo.page_size) {
                     mBo.page++;
                 }
+            } else {
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
             binding.commentCount.setText(String.format(getString(R.string.commentWithCount), entity.data.data.total));
             binding.swipeRefreshLayout.setRefreshing(false);
