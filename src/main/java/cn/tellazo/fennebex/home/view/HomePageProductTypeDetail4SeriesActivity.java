@@ -174,8 +174,10 @@ public class HomePageProductTypeDetail4SeriesActivity extends MyBaseActivity<Act
     public void onGetSeriesDataSuccess(ProductSeriesResponseEntity entity) {
         // The first page clears the old rows before the null check, so an empty page-1 response
         // still drops them. Later pages append.
-        if (mBo.page == 1)
+        if (mBo.page == 1) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
+        }
 
         if (entity == null || entity.data == null)
             return;
