@@ -257,7 +257,9 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
             for (ProductBriefInfoEntity d : topSampleData) {
                 d.selected = view.isSelected();
                 if (view.isSelected()) {
-                    bottomSampleData.add(d);
+                    if (!bottomSampleData.contains(d)) {
+                        bottomSampleData.add(d);
+                    }
                 } else {
                     bottomSampleData.remove(d);
                 }
@@ -871,27 +873,27 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         bundle.putString("sendTxt", binding.cbTxtSend.isChecked() ? "1" : "0");
         bundle.putString("sendImg", binding.cbImgSend.isChecked() ? "1" : "0");
 
-        // mPicPaths is rebuilt from scratch. It holds the URLs of successful uploads first, then
-        // picPath of tiles whose picPath already starts with "http". Failed uploads are not passed
-        // on.
-        mPicPaths.clear();
+        // The picture list sent on is built from scratch. It holds the URLs of successful uploads
+        // first, then picPath of tiles whose picPath already starts with "http". Failed uploads
+        // are not passed on.
+        ArrayList<String> picUrls = new ArrayList<>();
         for (FileUploadEntity entity : mPicUploadResults) {
             if (entity.status == FileUploadEntity.Status.SUCCESS) {
-                mPicPaths.add(entity.url);
+                picUrls.add(entity.url);
             }
         }
 
         try {
             for (AddPicEntity news : addPicAdapter.getData()) {
                 if (!JMUtils.judgeIsEmpty(news.picPath) && news.picPath.startsWith("http")) {
-                    mPicPaths.add(news.picPath);
+                    picUrls.add(news.picPath);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        bundle.putSerializable("picPaths", mPicPaths);
+        bundle.putSerializable("picPaths", picUrls);
 
         // Type "2" returns the bundle to the calling screen with result code 20001 and closes this
         // one. Every other type opens the order confirm page.
@@ -1074,7 +1076,11 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
             dismissLoadingDialog();
         }
 
-        boolean hasData = !(entity == null && entity.data.goods.data.isEmpty());
+        if (entity == null) {
+            topAdapter.notifyDataSetChanged();
+            return;
+        }
+        boolean hasData = !(entity == null || entity.data.goods.data.isEmpty());
         //需要下载图片，获取所有系列的单品图片以及样品图片
         List<String> listImgs = new ArrayList<>();
         if (hasData) {
@@ -1099,7 +1105,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         }
         //离线处理
         if (App.IS_OFFLINE_MODE) {
-            if (!hasData) {
+            if (hasData) {
                 List<String> offLineProductIds = OffLineProductForDownImgsDataSaver.getAllIds();
 
                 List<String> offLineSeriesIds = OffLineSeriesForDownImgsDataSaver.getAllIds();
@@ -1198,6 +1204,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         }
         if (topData.size() > 0) {
             // 缓存各系列单品数量、类型、名称等信息，并回显已选数据
+            Map<String, Integer> groupGoodsCountMap = new HashMap<>();
             for (ProductGroupEntity giw : topData) {
                 if (giw.seriesList != null && giw.seriesList.size() > 0) {
                     for (ProductSeriesEntity productSeriesEntity : giw.seriesList) {
@@ -1205,12 +1212,12 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
                             for (ProductBriefInfoEntity detail : productSeriesEntity.productList) {
                                 // Counts the goods of each series; processDataAndToCartConfirmPage
                                 // uses these counts to decide whether a series is fully selected.
-                                // Each response adds to the counts already cached.
-                                if (mSeriesGoodsCountMap.containsKey(detail.series_id)) {
-                                    int i = mSeriesGoodsCountMap.get(detail.series_id);
-                                    mSeriesGoodsCountMap.put(detail.series_id, ++i);
+                                // Each response replaces the cached counts of the series it lists.
+                                if (groupGoodsCountMap.containsKey(detail.series_id)) {
+                                    int i = groupGoodsCountMap.get(detail.series_id);
+                                    groupGoodsCountMap.put(detail.series_id, ++i);
                                 } else {
-                                    mSeriesGoodsCountMap.put(detail.series_id, 1);
+                                    groupGoodsCountMap.put(detail.series_id, 1);
                                 }
                                 if (!TextUtils.isEmpty(detail.ring_material_type)) {
                                     mSeriesTypeMap.put(detail.series_id, detail.ring_material_type);
@@ -1247,6 +1254,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
                     }
                 }
             }
+            mSeriesGoodsCountMap.putAll(groupGoodsCountMap);
             mAdapter.notifyDataSetChanged();
             LogUtils.e("ring_material_type map = " + new Gson().toJson(mSeriesTypeMap));
         }
@@ -1616,12 +1624,13 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
                     }
                     RsLog.d("xxlfc", "allFilterData:" + new Gson().toJson(mFinalDatas));
 
-                    mFilterData.clear();
-                    mFilterData.addAll(mFinalDatas);
+                    final List<ProductBriefInfoEntity> shownDatas = mFinalDatas;
 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mFilterData.clear();
+                            mFilterData.addAll(shownDatas);
                             mFilterAdapter.notifyDataSetChanged();
                             if (mFilterData.size() > 0) {
                                 binding.filterRecyclerView.setVisibility(View.VISIBLE);
@@ -1669,8 +1678,9 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
 
     /**
      * Removes a tile and adds the add tile back if it is missing. The path at the same index is
-     * dropped only when the tile count, after removal, equals the path count. Example: 3 paths
-     * plus the add tile make 4 tiles; deleting one leaves 3, so the path is removed too.
+     * dropped only when the tile count after removal, plus one if no add tile is left, equals the
+     * path count. Example: 3 paths plus the add tile make 4 tiles; deleting one leaves 3, so the
+     * path is removed too.
      */
     @Override
     public void onDelete(final int position) {
@@ -1683,7 +1693,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
             }
         }
         try {
-            if (addPicData.size() == mPicPaths.size()) {
+            if (addPicData.size() + (hasAddPic ? 0 : 1) == mPicPaths.size()) {
                 mPicPaths.remove(position);
             }
         } catch (Exception ex) {
@@ -1787,6 +1797,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         binding.inputRB.setText("");
         binding.inputSupplier.setText("");
 
+        mPicPaths.clear();
         addPicData.clear();
 
         AddPicEntity entity = new AddPicEntity();
