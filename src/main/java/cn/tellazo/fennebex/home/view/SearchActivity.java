@@ -206,7 +206,7 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding> implem
             if (view.getId() == R.id.deleteBtn) {
                 // notifyItemRemoved alone would leave later chips holding stale positions. The
                 // range change rebinds everything after the removed index.
-                mSelectedTypes.remove(position);
+                mSelectedTypes.remove(position).selected = false;
                 mSelectedTypeAdapter.notifyItemRemoved(position);
                 mSelectedTypeAdapter.notifyItemRangeChanged(position, mSelectedTypes.size() - position);
                 binding.typeHint.setVisibility(mSelectedTypes.isEmpty() ? View.VISIBLE : View.GONE);
@@ -594,9 +594,9 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding> implem
         SearchResultPageEntity mSearchResultPageEntity = new SearchResultPageEntity();
         List<ProductSeriesEntity> productSeriesList = new ArrayList<>();
         if (entity != null && entity.data != null && entity.data.goods != null && entity.data.goods.size() > 0) {
-            // Matching uses the current text of the input box, not the key passed to doSearch. A
-            // search started from the hint therefore filters with whatever the box holds.
-            String content = binding.inputSearch.getText().toString().trim();
+            // Matching uses the key passed to doSearch, kept in strKey. A search started from the
+            // hint therefore filters with that hint keyword.
+            String content = strKey;
             for (ProductSeries1Entity productSeries1Entity : entity.data.goods) {
                 ProductSeriesEntity item = new ProductSeriesEntity();
                 item.productList = new ArrayList<>();
