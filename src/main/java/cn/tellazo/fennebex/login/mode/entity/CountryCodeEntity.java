@@ -30,12 +30,12 @@ public class CountryCodeEntity implements IPickerViewData {
     public MultiNameEntity mult_name;
 
     /**
-     * When mult_name is set, the label follows MMKVManager.getLanguage(): "zh" gives cn_name and
+     * When mult_name is absent, the label follows MMKVManager.getLanguage(): "zh" gives cn_name and
      * any other value gives en_name.
      */
     @Override
     public String getPickerViewText() {
-        if(mult_name == null){
+        if(mult_name != null){
             return MultiNameEntity.getLocalName(mult_name);
         } else {
             if(MMKVManager.getLanguage().equals("zh")){
