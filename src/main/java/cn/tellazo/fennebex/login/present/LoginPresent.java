@@ -78,8 +78,10 @@ public class LoginPresent extends LoginContract.Present {
                                 UserManager.saveUserInfo(data.data.user);
                                 UserManager.saveUserToken(data.data.token);
                                 mView.onLoginSuccess(data);
+                                return;
                             }
                         }
+                        mView.onError(1, TextUtils.isEmpty(data.msg) ? "Login response data error" : data.msg);
 
                     }
                 } else {
@@ -125,8 +127,10 @@ public class LoginPresent extends LoginContract.Present {
                                 UserManager.saveUserInfo(data.data.user);
                                 UserManager.saveUserToken(data.data.token);
                                 mView.onLoginSuccess(data);
+                                return;
                             }
                         }
+                        mView.onError(1, TextUtils.isEmpty(data.msg) ? "Login response data error" : data.msg);
 
                     }
                 } else {
@@ -316,8 +320,10 @@ public class LoginPresent extends LoginContract.Present {
                                 UserManager.saveUserInfo(data.data.user);
                                 UserManager.saveUserToken(data.data.token);
                                 mView.onLoginSuccess(data);
+                                return;
                             }
                         }
+                        mView.onError(8, TextUtils.isEmpty(data.msg) ? "Login response data error" : data.msg);
 
                     }
                 } else {
