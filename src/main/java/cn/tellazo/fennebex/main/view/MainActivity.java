@@ -869,6 +869,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
                         OffLineMyShopCarDataSaver.addData(entity, 1);
                     }, 200);
                 }
+                if (entity.data.sampleList == null) return;
                 for (final MyCartSampleEntity item : entity.data.sampleList) {
                     OfflineMyShopCarDataData entity = new OfflineMyShopCarDataData();
                     entity.carId = item.id;
@@ -946,6 +947,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
         if (response == null || response.data == null || response.data.data == null || response.data.data.size() <= 0) {
             return;
         }
+        OffLineCustomerBriefDataSaver.deleteAll();
         // Flattens the letter groups into one row per customer. Booleans are stored as "1" or "0".
         for (final CustomerListPageEntity.CustomerGroupByAlphabet group : response.data.data) {
             for (final CustomerBriefEntity item : group.list) {
@@ -1197,6 +1199,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
 
     @Override
     public void onGetAdsListSuccess(AddressListRootEntity entity) {
+        OffLineAdsDataSaver.deleteAll();
         for (final AddressListItemEntity item : entity.data.data) {
             OfflineAdsData adsData = new OfflineAdsData();
             adsData.adsId = item.getId();
@@ -1268,11 +1271,13 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
     /**
      * Merges ids into the product queue without duplicates. contains is a linear scan, so each
      * merge costs queue size times ids. When shouldDownload is true, the head of the queue is
-     * requested, even if it was already requested.
+     * requested, unless a product is already in flight.
      */
     public void getSingleOffLineProductData(final List<String> ids, final boolean shouldDownload) {
         if (ids != null && ids.size() > 0) {
             RsLog2.d("offline-down", "getSingleOffLineProductData---接受到的总数量 ：" + ids.size());
+            boolean inFlight = !TextUtils.isEmpty(currentNeedToUpdateProductId)
+                    && needToUpdateProductIds.contains(currentNeedToUpdateProductId);
 
             for (final String id : ids) {
                 if (!needToUpdateProductIds.contains(id)) {
@@ -1282,7 +1287,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
             if (shouldDownload) {
                 RsLog2.d("offline-down", "getSingleOffLineProductData---needToUpdateProductIds 处理后的需要更新的列表 ：" + new Gson().toJson(needToUpdateProductIds));
                 RsLog2.d("offline-down", "getSingleOffLineProductData---needToUpdateProductIds 处理后的需要更新总数量 ：" + needToUpdateProductIds.size());
-                if (needToUpdateProductIds.size() > 0) {
+                if (!inFlight && needToUpdateProductIds.size() > 0) {
                     currentNeedToUpdateProductId = needToUpdateProductIds.get(0);
                     RsLog2.d("offline-down", "getSingleOffLineProductData---needToUpdateProductIds  开始下载商品id :" + currentNeedToUpdateProductId);
                     offLineSinglePresent.getSingleProductData(needToUpdateProductIds.get(0));
@@ -1475,9 +1480,14 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
     @Override
     public void onGetSingleSeriesDataSuccess(OffLineSeriesDataSingleResponseEntity entity) {
 
-        // Unlike products, a null or mismatched series response returns without removing the head
-        // or requesting another item.
+        // A null series response drops the head and requests the next item. A mismatched one
+        // returns without removing the head or requesting another item.
         if (entity == null || entity.data == null) {
+            needToUpdateSeriesIds.remove(currentNeedToUpdateSeriesId);
+            if (needToUpdateSeriesIds.size() > 0) {
+                currentNeedToUpdateSeriesId = needToUpdateSeriesIds.get(0);
+                offLineSinglePresent.getSingleSeriesData(needToUpdateSeriesIds.get(0));
+            }
             return;
         }
         if (TextUtils.isEmpty(currentNeedToUpdateSeriesId) || !currentNeedToUpdateSeriesId.equals(entity.data.series_id) || needToUpdateSeriesIds.size() <= 0) {
@@ -1503,8 +1513,14 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
 
     @Override
     public void onGetSingleSampleDataSuccess(OffLineSampleDataSingleResponseEntity entity) {
-        // A null or mismatched sample response returns without advancing the queue.
+        // A null sample response drops the head and requests the next item. A mismatched one
+        // returns without advancing the queue.
         if (entity == null || entity.data == null) {
+            needToUpdateSampleIds.remove(currentNeedToUpdateSampleId);
+            if (needToUpdateSampleIds.size() > 0) {
+                currentNeedToUpdateSampleId = needToUpdateSampleIds.get(0);
+                offLineSinglePresent.getSingleSampleData(needToUpdateSampleIds.get(0));
+            }
             return;
         }
         if (TextUtils.isEmpty(currentNeedToUpdateSampleId) || !currentNeedToUpdateSampleId.equals(entity.data.sample_series_id) || needToUpdateSampleIds.size() <= 0) {
@@ -1531,8 +1547,14 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
 
     @Override
     public void onGetSingleResourceDataSuccess(OffLineResourceDataSingleResponseEntity entity) {
-        // A null or mismatched resource response returns without advancing the queue.
+        // A null resource response drops the head and requests the next item. A mismatched one
+        // returns without advancing the queue.
         if (entity == null || entity.data == null) {
+            needToUpdateResourceIds.remove(currentNeedToUpdateResourceId);
+            if (needToUpdateResourceIds.size() > 0) {
+                currentNeedToUpdateResourceId = needToUpdateResourceIds.get(0);
+                offLineSinglePresent.getSingleResourceData(needToUpdateResourceIds.get(0));
+            }
             return;
         }
         if (TextUtils.isEmpty(currentNeedToUpdateResourceId) || !currentNeedToUpdateResourceId.equals(entity.data.resource_id) || needToUpdateResourceIds.size() <= 0) {
