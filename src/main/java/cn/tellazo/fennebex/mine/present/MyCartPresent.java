@@ -456,10 +456,11 @@ public class MyCartPresent extends MyCartContract.Present {
                 offlineMyShopCarDataData.goodID = mAddToCartBO.goods_id;
             } else
                 offlineMyShopCarDataData.seriesId = mAddToCartBO.series_id;
-            // An offline batch add always stores a quantity of 1 and group_type "2".
+            // An offline batch add always stores a quantity of 1; group_type is "1" for a goods id
+            // and "2" for a series id.
             offlineMyShopCarDataData.num = 1;
             offlineMyShopCarDataData.sample_type = mAddToCartBO.sample_type;
-            offlineMyShopCarDataData.group_type = "2";
+            offlineMyShopCarDataData.group_type = "YB".equals(mAddToCartBO.sample_type) ? "1" : "2";
             offlineMyShopCarDataData.isSample = false;
             offlineMyShopCarDataData.fromType = "2"; //离线添加
             // The full request is kept as JSON so getList can read the chosen SKU back later.
