@@ -133,6 +133,7 @@ public class AddAddressLandActivity extends MyBaseActivity<ActivityAddAdsLandBin
                 binding.inputZipcode.setText("");
                 binding.inputPosition1.setText("");
                 binding.consigneeCountry.setText("");
+                selectedCountryCode4Address = null;
                 binding.layAddInfo.setVisibility(View.VISIBLE);
             }
         });
@@ -363,9 +364,12 @@ public class AddAddressLandActivity extends MyBaseActivity<ActivityAddAdsLandBin
             type = "3";
         }
 
-        AddressListFragment fragment = AddressListFragment.newInstance(strCustomerId, type);
-        // The list is hosted in R.id.container and receives the normalized customer id and type.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            AddressListFragment fragment = AddressListFragment.newInstance(strCustomerId, type);
+            // The list is hosted in R.id.container and receives the normalized customer id and type,
+            // unless one was restored there.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
 
     }
 
@@ -556,8 +560,8 @@ public class AddAddressLandActivity extends MyBaseActivity<ActivityAddAdsLandBin
             if(countryCodeList != null) {
                 for (CountryCodeEntity countryCode : countryCodeList) {
                     if(countryCode.cn_name.equals(result.country) || countryCode.en_name.equals(result.country)) {
-                        selectedCountryCode = countryCode;
-                        binding.consigneeCountry.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
+                        selectedCountryCode4Address = countryCode;
+                        binding.consigneeCountry.setText(MultiNameEntity.getLocalName(selectedCountryCode4Address.mult_name));
                         break;
                     }
                 }
