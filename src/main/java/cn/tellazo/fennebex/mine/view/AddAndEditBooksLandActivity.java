@@ -90,6 +90,7 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
      * ignores that text change. It is cleared 500 ms after the popup closes.
      */
     private boolean isIntercept = false;//拦截判断 false:不拦截，true：拦截
+    private Runnable companySearchRunnable;
 
     @Override
     protected int getLayoutId() {
@@ -124,6 +125,7 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
                         } else {
                             //不可发言
                             binding.laySpeekRootAeb.setVisibility(View.GONE);
+                            binding.tvIsSpeekAeb.setText(getString(R.string.no_title));
                         }
                         // Switching bookings makes the earlier speaking times, dates and extra
                         // fields stale, so they are rebuilt from the new selection and the
@@ -145,6 +147,7 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
                         if (select.getExtra_data() == null || select.getExtra_data().isEmpty()) {
                             //不需要
                             binding.rlvExtra.setVisibility(View.GONE);
+                            mAdapter.setList(new ArrayList<>());
                         } else {
                             binding.rlvExtra.setVisibility(View.VISIBLE);
                             // The adapter gets its own list, so edits to the rows do not change
@@ -325,9 +328,10 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
                 if (isIntercept) {
                     return;
                 }
-                // Each change posts its own lookup and none is cancelled. Every lookup reads the
+                // Each change cancels the pending lookup and posts a new one. The lookup reads the
                 // field's text when it runs, not the text that triggered it.
-                binding.etCompanyAeb.postDelayed(() -> {
+                binding.etCompanyAeb.removeCallbacks(companySearchRunnable);
+                companySearchRunnable = () -> {
                     String text = binding.etCompanyAeb.getText().toString().trim();
                     if (text.isEmpty()) {
                         return;
@@ -339,7 +343,8 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
                         showCustomersDialog(selectedMaterial);
                         hideSoftKeyboard();
                     }
-                }, 500);
+                };
+                binding.etCompanyAeb.postDelayed(companySearchRunnable, 500);
             }
         });
         //保存
@@ -406,7 +411,7 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
                 toast(getString(R.string.empty_mettingcustomer_alert_tips));
                 return;
             }
-            if (addBooksOrderBO.getBooking_time() == null || addBooksOrderBO.getBooking_time().isEmpty() || addBooksOrderBO.getBooking_time().length() < 2) {
+            if (addBooksOrderBO.getBooking_time() == null || addBooksOrderBO.getBooking_time().isEmpty() || addBooksOrderBO.getBooking_time().length() < 2 || btDate.isEmpty()) {
                 toast(getString(R.string.empty_bookDate_alert_tips));
                 return;
             }
@@ -692,8 +697,10 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
                     //添加可选择的预约日期date
                     booksDateList.addAll(item.getBookingDateList());
                     //添加可选择的发言时间
-                    for (MyBooksListInfoEntity.DataDTO.SpeakingListDTO speakingItem : item.getSpeaking_list()) {
-                        listSpeakDate.add(new CommonEntity(speakingItem.getTitle()));
+                    if (item.getSpeaking_list() != null) {
+                        for (MyBooksListInfoEntity.DataDTO.SpeakingListDTO speakingItem : item.getSpeaking_list()) {
+                            listSpeakDate.add(new CommonEntity(speakingItem.getTitle()));
+                        }
                     }
                 }
             }
