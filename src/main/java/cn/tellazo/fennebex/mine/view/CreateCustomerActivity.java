@@ -571,6 +571,7 @@ public class CreateCustomerActivity extends MyBaseActivity<ActivityCreateCustome
                     for (CountryCodeEntity item1 : countryCodeList) {
                         if (item1.cn_name.equals(item.country) || item1.en_name.equals(item.country)) {
                             selectedCountryCode = item1;
+                            selectedCountryCode4Address = item1;
                             binding.country.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
                             binding.consigneeCountry.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
                             break;
