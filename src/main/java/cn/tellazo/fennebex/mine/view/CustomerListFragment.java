@@ -120,7 +120,7 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerListBindi
             int position = manager.findFirstVisibleItemPosition();
             // The highlight moves only when a header row is first visible. Matching on e.position
             // works because position is that header's mData index.
-            if (mLastPosition != position && mData.get(position).isLetter) {
+            if (mLastPosition != position && position >= 0 && position < mData.size() && mData.get(position).isLetter) {
                 mLastPosition = position;
                 for (ShortcutEntity e : shortcutData) {
                     e.selected = e.position == mLastPosition;
