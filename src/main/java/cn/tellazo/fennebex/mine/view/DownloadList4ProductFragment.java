@@ -140,9 +140,8 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
 
                 });
             } else if (view.getId() == R.id.downloadBtn) {
-                // The index is saved here because the single-product reply in
-                // onGetSingleProductsDataSuccess carries no position and reads it back from
-                // currentPosition.
+                // The index of the clicked row is saved here. The single-product reply in
+                // onGetSingleProductsDataSuccess finds its row by goods_id.
                 currentPosition = position;
                 switch (mData.get(position).status) {
                     case DOWNLOADING: {
@@ -299,8 +298,8 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
             }
             if(needToUpdateIds.size() > 0){
                 //刷新逻辑
-                currentNeedToUpdateId = needToUpdateIds.get(0);
-                offLineSinglePresent.getSingleProductData(needToUpdateIds.get(0));
+                currentNeedToUpdateId = needToUpdateIds.remove(0);
+                offLineSinglePresent.getSingleProductData(currentNeedToUpdateId);
             }
         }
     }
@@ -419,10 +418,16 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
     public void onGetSingleProductsDataSuccess(OffLineProductDataSingleResponseEntity entity) {
         dismissLoadingDialog();
         if(entity != null && entity.data != null){
-            // The reply is applied to whichever row sits at currentPosition when it arrives, not
-            // to a row looked up by goods_id. If mData is reordered or shrunk between the click
-            // and this reply, another row, or an index out of range, is used.
-            OffLineProductDataEntity offLineProductDataEntity = mData.get(currentPosition);
+            if(TextUtils.equals(entity.data.goods_id, currentNeedToUpdateId) && needToUpdateIds.size() > 0){
+                currentNeedToUpdateId = needToUpdateIds.remove(0);
+                offLineSinglePresent.getSingleProductData(currentNeedToUpdateId);
+            }
+            // The reply is applied to the row with the same goods_id.
+            OffLineProductDataEntity offLineProductDataEntity = findProductByGoodsId(entity.data.goods_id);
+            if(offLineProductDataEntity == null){
+                App.getInstance().toDownloadProduct(entity.data);
+                return;
+            }
             offLineProductDataEntity.isCached = true;
             offLineProductDataEntity.status = DownloadEntity.Status.DOWNLOADING;
 
@@ -442,6 +447,15 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         }
     }
 
+
+    private OffLineProductDataEntity findProductByGoodsId(String goodsId){
+        for (OffLineProductDataEntity product : mData) {
+            if(TextUtils.equals(product.goods_id, goodsId)){
+                return product;
+            }
+        }
+        return null;
+    }
 
     @Override
     public void onGetSingleResourceDataSuccess(OffLineResourceDataSingleResponseEntity entity) {
