@@ -403,15 +403,14 @@ public class DownloadList4ResourceFragment extends BaseFragment<FragmentDownload
 
         if (entity != null) {
             // Same disk check as for the result event, so a progress notice for a file not on disk
-            // yet sets the row to NEED_UPDATE at 0.
+            // yet keeps the row DOWNLOADING with its current progress.
             if (App.getInstance().isProductImageDownloaded(event.url)) {
                 entity.status = Status.FINISHED;
                 entity.max = 100;
                 entity.progress = 100;
             } else {
-                entity.status = Status.NEED_UPDATE;
+                entity.status = Status.DOWNLOADING;
                 entity.max = 100;
-                entity.progress = 0;
             }
             mAdapter.notifyDataSetChanged();
         }
