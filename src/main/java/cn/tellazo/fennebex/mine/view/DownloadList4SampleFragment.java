@@ -71,8 +71,8 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
     private List<OffLineSampleDataEntity> mData =new ArrayList<>();
     private OffLineSampleAdapter mAdapter;
     /**
-     * Index of the row whose download button was tapped last. onGetSingleSampleDataSuccess writes
-     * its result into this row, so it must be set before the single-sample request is sent.
+     * Index of the row whose download button was tapped last. onGetSingleSampleDataSuccess finds
+     * its row by sample_series_id instead.
      */
     private int currentPosition = -1;
     private OffLineSinglePresent offLineSinglePresent;
@@ -158,7 +158,6 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                     );
                 }else if(view.getId() == R.id.downloadBtn){
                     LogUtils.e("sampleOffline---> downloadBtn");
-                    // Remembered so the later single-sample response is applied to this row.
                     currentPosition = position;
                     /**
                      * 下载中则暂停；暂停、已完成、需更新时 重新执行一次单个样本获取请求
@@ -323,7 +322,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
     public void updateData(List<String> updateIds) {
         if(updateIds != null && updateIds.size() > 0){
             for (String updateId : updateIds) {
-                // Each response is applied to the row at currentPosition, not matched by updateId.
+                // Each response is applied to the row with its sample_series_id.
                 offLineSinglePresent.getSingleSampleData(updateId);
             }
         }
@@ -489,33 +488,44 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
         dismissLoadingDialog();
         if (  entity != null && entity.data != null) {
 
-            // Uses the row that was tapped, not a lookup by the response's sample_series_id.
-            OffLineSampleDataEntity entityy = mData.get(currentPosition);
-            entityy.isCached = true;
-            entityy.status = DownloadEntity.Status.DOWNLOADING;
+            // Uses the row whose sample_series_id matches the response.
+            OffLineSampleDataEntity entityy = findSampleById(entity.data.sample_series_id);
             /**
              * 重新计算下载进度
              */
             ArrayList<String> downloadUrls = App.getInstance().getOffLineSampleImageUrls(entity.data);
-            entityy.max = (downloadUrls.size());
-            /**
-             * 计算成功和失败的图片
-             */
-            int progress = App.getInstance().getProductImageDownloadedCountIncludeFailed(downloadUrls);
-            entityy.progress = (progress);
+            if (entityy != null) {
+                entityy.isCached = true;
+                entityy.status = DownloadEntity.Status.DOWNLOADING;
+                entityy.max = (downloadUrls.size());
+                /**
+                 * 计算成功和失败的图片
+                 */
+                int progress = App.getInstance().getProductImageDownloadedCountIncludeFailed(downloadUrls);
+                entityy.progress = (progress);
 
-            // Every image was already tried, so the row is shown finished even before the download
-            // is queued.
-            if(entityy.progress == entityy.max){
-                entityy.status = DownloadEntity.Status.FINISHED;
+                // Every image was already tried, so the row is shown finished even before the download
+                // is queued.
+                if(entityy.progress == entityy.max){
+                    entityy.status = DownloadEntity.Status.FINISHED;
+                }
+                mAdapter.notifyDataSetChanged();
             }
-            mAdapter.notifyDataSetChanged();
 
             this.downloadUrls.put(entity.data.sample_series_id, downloadUrls);
 
             App.getInstance().toDownloadSample(entity.data);
 
         }
+    }
+
+    private OffLineSampleDataEntity findSampleById(String id) {
+        for (OffLineSampleDataEntity e : mData) {
+            if (TextUtils.equals(e.sample_series_id, id)) {
+                return e;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -551,8 +561,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOffLineDataDownloadProgressUpdateEvent(OffLineDataDownloadProgressUpdateEvent event) {
 
-        // The recount runs on an io thread, and the adapter is refreshed on the main thread in
-        // onComplete.
+        // The recount runs on the main thread, and the adapter is refreshed in onComplete.
         Observable<String> observable = Observable.create(emitter -> {
 
             // Only type 3 events that carry a URL are handled. The same type value selects this
@@ -616,7 +625,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
         };
 
         observable
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
