@@ -382,15 +382,17 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
             }
         }
 
-        // Paging continues while fewer than pageSize rows are held: with pageSize 100 and 40 rows,
-        // page 2 is requested; pageIndex is pre-incremented so the next page is asked for.
-        if (mData.size() < pageSize) {
+        // Paging continues while fewer than pageSize rows are held and the server reports more
+        // pages: with pageSize 100, 40 rows and a later page, page 2 is requested; pageIndex is
+        // pre-incremented so the next page is asked for.
+        boolean hasMorePages = response != null && response.data != null && response.data.current_page < response.data.last_page;
+        if (mData.size() < pageSize && hasMorePages) {
             offLinePresent.getSeriesData(++pageIndex, pageSize);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();
         // The loading dialog is dismissed and pull-refresh cleared only once rows exist; an empty
         // result keeps the dialog while the next page is requested.
-        if (mAdapter.getData().size() > 0) {
+        if (mAdapter.getData().size() > 0 || !hasMorePages) {
             isPullRefresh = false;
             dismissLoadingDialog();
         }
@@ -403,9 +405,19 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
             return;
         }
 
-        // Relies on currentPosition having been set by the download button tap; the response
-        // carries no row index, so the row at that position is what gets updated.
-        OffLineSeriesDataEntity entity = mData.get(currentPosition);
+        // The response carries no row index, so the row with the same series_id is what gets
+        // updated.
+        OffLineSeriesDataEntity entity = null;
+        for (OffLineSeriesDataEntity item : mData) {
+            if (item.series_id.equals(response.data.series_id)) {
+                entity = item;
+                break;
+            }
+        }
+        if (entity == null) {
+            App.getInstance().toDownloadSeries(response.data);
+            return;
+        }
         entity.isCached = true;
         entity.status = DownloadEntity.Status.DOWNLOADING;
 
