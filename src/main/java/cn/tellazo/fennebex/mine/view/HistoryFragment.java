@@ -199,6 +199,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(info);
         }
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
