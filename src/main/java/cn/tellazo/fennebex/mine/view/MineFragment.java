@@ -79,7 +79,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
         // the layout's width.
         if (widthPixels < 1800) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.menuContainer.getLayoutParams();
-            layoutParams.width = (int) (widthPixels / ( SizeUtils.dp2px(120f)));
+            layoutParams.width = SizeUtils.dp2px(120f);
             binding.menuContainer.setLayoutParams(layoutParams);
         }
 
@@ -210,18 +210,20 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
     public void onMenuClicked(View view) {
         // Stored in the App field as well, so the choice survives this fragment being recreated
         // and is replayed by initData.
-        App.MineFragmentSelectedTabId = mSelectedTabid = view.getId();
-        binding.myCart.setSelected(((FragmentMineBinding) binding).myCart.getId() == view.getId());
-        binding.myApplication.setSelected(((FragmentMineBinding) binding).myApplication.getId() == view.getId());
-        binding.myInfo.setSelected(((FragmentMineBinding) binding).myInfo.getId() == view.getId());
-        binding.myAdsInfo.setSelected(((FragmentMineBinding) binding).myAdsInfo.getId() == view.getId());
-        binding.myBooks.setSelected(((FragmentMineBinding) binding).myBooks.getId() == view.getId());
-        binding.wishList.setSelected(((FragmentMineBinding) binding).wishList.getId() == view.getId());
-        binding.history.setSelected(((FragmentMineBinding) binding).history.getId() == view.getId());
-        binding.language.setSelected(((FragmentMineBinding) binding).language.getId() == view.getId());
-        binding.contactUs.setSelected(((FragmentMineBinding) binding).contactUs.getId() == view.getId());
-        binding.customerList.setSelected(((FragmentMineBinding) binding).customerList.getId() == view.getId());
-        binding.offlineDownload.setSelected(((FragmentMineBinding) binding).offlineDownload.getId() == view.getId());
+        if (view.getId() != R.id.privacyPolicy && view.getId() != R.id.cancelAccount) {
+            App.MineFragmentSelectedTabId = mSelectedTabid = view.getId();
+            binding.myCart.setSelected(((FragmentMineBinding) binding).myCart.getId() == view.getId());
+            binding.myApplication.setSelected(((FragmentMineBinding) binding).myApplication.getId() == view.getId());
+            binding.myInfo.setSelected(((FragmentMineBinding) binding).myInfo.getId() == view.getId());
+            binding.myAdsInfo.setSelected(((FragmentMineBinding) binding).myAdsInfo.getId() == view.getId());
+            binding.myBooks.setSelected(((FragmentMineBinding) binding).myBooks.getId() == view.getId());
+            binding.wishList.setSelected(((FragmentMineBinding) binding).wishList.getId() == view.getId());
+            binding.history.setSelected(((FragmentMineBinding) binding).history.getId() == view.getId());
+            binding.language.setSelected(((FragmentMineBinding) binding).language.getId() == view.getId());
+            binding.contactUs.setSelected(((FragmentMineBinding) binding).contactUs.getId() == view.getId());
+            binding.customerList.setSelected(((FragmentMineBinding) binding).customerList.getId() == view.getId());
+            binding.offlineDownload.setSelected(((FragmentMineBinding) binding).offlineDownload.getId() == view.getId());
+        }
 
         // Passing false switches pages without a scroll animation; reloadData refreshes the page
         // each time it is shown, even when it is already current.
@@ -381,7 +383,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
         // Unlike initLableShow, hiding the entries here does not redirect a selected tab that
         // points at them.
         boolean isShowBooks =
-                responseEntity.data.data.is_show_booking.equals("1");
+                "1".equals(responseEntity.data.data.is_show_booking);
         if (isShowBooks) {
             mPresentBooks.getBookingList();
         } else {
@@ -390,7 +392,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
 
         //是否显示客户名单
         boolean isShowCustomerList =
-                responseEntity.data.data.is_show_customer.equals("1");
+                "1".equals(responseEntity.data.data.is_show_customer);
         if (isShowCustomerList) {
             binding.customerList.setVisibility(View.VISIBLE);
         } else {
