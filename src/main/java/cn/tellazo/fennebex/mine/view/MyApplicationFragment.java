@@ -592,6 +592,7 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMyApplyEvent(ApplicationKeywordsChangeEvent event) {
         strKey = event.index;
+        binding.inputSearch.setText(event.index);
         page = 1;
         initData();
     }
