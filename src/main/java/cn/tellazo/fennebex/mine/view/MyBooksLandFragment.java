@@ -226,6 +226,9 @@ public class MyBooksLandFragment extends BaseFragment<FragmentMyBooksLandBinding
         //仅内测用户加载
         if (UserManager.isInternalUser()) {
             mPresent.getBookingRecordList(params);
+        } else {
+            dismissLoadingDialog();
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -251,6 +254,7 @@ public class MyBooksLandFragment extends BaseFragment<FragmentMyBooksLandBinding
             ToastUtils.shortToast(getContext(), msg);
         }
 
+        mAdapter.getLoadMoreModule().loadMoreFail();
         binding.swipeRefreshLayout.setRefreshing(false);
 
     }
@@ -315,7 +319,7 @@ public class MyBooksLandFragment extends BaseFragment<FragmentMyBooksLandBinding
     @Override
     public void onGetBookingRecordListSuccess(MyBooksRecordsRootEntity data) {
         dismissLoadingDialog();
-        if (data == null || data.getData() == null || data.getData() == null)
+        if (data == null || data.getData() == null || data.getData().getData() == null)
         {
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }else {
