@@ -173,7 +173,7 @@ public class MyCartConfirm4SkusActivity extends MyBaseActivity<ActivityMyCartCon
 
                                 mData.get(indexParent).sampleList.remove(index);
 
-                                mAdapter.notifyItemRemoved(indexParent);
+                                mAdapter.notifyItemChanged(indexParent);
                             }
                         }, view -> {});
             }
@@ -470,9 +470,10 @@ public class MyCartConfirm4SkusActivity extends MyBaseActivity<ActivityMyCartCon
                 if (listMergeImgs.size() > 0) {
                     offLineSet.imgs = new Gson().toJson(listMergeImgs);
                 }
-                // Ties the saved entry to the logged-in user. This needs getMyInfo() to be
-                // non-null here.
-                offLineSet.currentUserId = UserManager.getMyInfo().uid;
+                // Ties the saved entry to the logged-in user, when there is one.
+                if (UserManager.getMyInfo() != null) {
+                    offLineSet.currentUserId = UserManager.getMyInfo().uid;
+                }
                 //加入到离线列表中去
                 OffLineUnApplicationDataSaver.addData(offLineSet);
 
@@ -592,6 +593,7 @@ public class MyCartConfirm4SkusActivity extends MyBaseActivity<ActivityMyCartCon
                         mPresent.cartConfirm(bo);
                     } else {
                         //上传本地合成图片
+                        mUploadedImages.clear();
                         for (String img : mMergedImages.keySet()) {
                             File file = new File(mMergedImages.get(img));
                             mFileUploadPresent.upload(file);
@@ -1012,12 +1014,12 @@ public class MyCartConfirm4SkusActivity extends MyBaseActivity<ActivityMyCartCon
                     cartModel.isSample = false;
 
                     // The shown count comes from the merged cart list, not the returned item.
-                    // Goods are matched by goods_id, so the first merged entry with that goods_id
+                    // Goods are matched by id, so the first merged entry with that id
                     // supplies the count. With no match, get(0) throws, the exception is caught,
                     // and the returned item's own num is kept.
                     int numVale = product.num;
                     try {
-                        List<ProductBriefInfoEntity> listTemp = carts4Goods.stream().filter(entity -> entity.goods_id.equals(product.goods_id)).collect(Collectors.toList());
+                        List<ProductBriefInfoEntity> listTemp = carts4Goods.stream().filter(entity -> entity.id.equals(product.id)).collect(Collectors.toList());
                         numVale = listTemp.get(0).num;
                     } catch (Exception e) {
                         e.printStackTrace();
