@@ -38,10 +38,12 @@ public class MyInformationEditActivity extends MyBaseActivity<ActivityMyInformat
         MyInformationFragment fragment = new MyInformationFragment();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // A new fragment is added with no arguments each time initView runs.
-        fragmentManager.beginTransaction()
-                .add(R.id.container, fragment)
-                .commit();
+        // A new fragment is added with no arguments unless one was restored into the container.
+        if (fragmentManager.findFragmentById(R.id.container) == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit();
+        }
     }
 
     @Override
