@@ -245,7 +245,7 @@ public class MyInformationFragment extends BaseFragment<FragmentMyInformationBin
         SelectGenderDialogUtils.showDialog(getActivity(),genderValue->{
             gender = genderValue;
             // 1 shows the male label and any other value shows the female label.
-            binding.genderHint.setText(genderValue==1?getResources().getString(R.string.mail):getResources().getString(R.string.female));
+            binding.genderHint.setText(genderValue==1?getResources().getString(R.string.male):getResources().getString(R.string.female));
         });
     }
 
@@ -419,6 +419,9 @@ public class MyInformationFragment extends BaseFragment<FragmentMyInformationBin
             binding.inputPhone.setText(entity.data.data.mobile);
             // Only "1" shows as male. Empty, null or any other value shows as female.
             binding.genderHint.setText(getString(!TextUtils.isEmpty(entity.data.data.sex) && entity.data.data.sex.equals("1") ? R.string.male : R.string.female));
+            if (!TextUtils.isEmpty(entity.data.data.sex) && TextUtils.isDigitsOnly(entity.data.data.sex)) {
+                gender = Integer.parseInt(entity.data.data.sex);
+            }
 
             binding.inputCorporateName.setText(entity.data.data.company);
             binding.inputWebsite.setText(entity.data.data.web_link);
