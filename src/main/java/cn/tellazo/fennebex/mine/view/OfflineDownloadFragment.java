@@ -399,7 +399,8 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
     private void countNeedUpdateIdLists() {
         switch (binding.viewPager.getCurrentItem()) {
             case 0:
-                needUpdateIdList.get(0).clear();
+                needUpdateIdList.set(0, new ArrayList<>());
+                List<String> updateIds0 = new ArrayList<>();
                 // Cases 0 and 1 build the list on an io thread and touch the UI only in onComplete
                 // on the main thread. Cases 2 and 3 do all the work on the calling thread.
                 // Example: saved ids [a, b, b, c] with downloaded ids [b] leave [a, c], and the
@@ -408,22 +409,22 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
                     List<String> needRemoved1 = OffLineProductForDownImgsDataSaver.getAllIds();
                     List<String> needUpdate1 = OffLineProductDataSaver.getAllIds();
                     if (needUpdate1 != null && needUpdate1.size() > 0) {
-                        needUpdateIdList.get(0).addAll(needUpdate1);
-                        List<String> distinctIds = needUpdateIdList.get(0).stream().distinct().collect(Collectors.toList());
-                        needUpdateIdList.get(0).clear();
-                        needUpdateIdList.get(0).addAll(distinctIds);
+                        updateIds0.addAll(needUpdate1);
+                        List<String> distinctIds = updateIds0.stream().distinct().collect(Collectors.toList());
+                        updateIds0.clear();
+                        updateIds0.addAll(distinctIds);
                         if (needRemoved1 != null && needRemoved1.size() > 0) {
                             List<String> removedIds = new ArrayList<>();
                             for (String id : needRemoved1) {
-                                if (needUpdateIdList.get(0).contains(id)) {
+                                if (updateIds0.contains(id)) {
                                     removedIds.add(id);
                                 }
                             }
                             android.util.Log.d("xxlfc", " needRemoved size = " + removedIds.size() + " needRemoved：" + new Gson().toJson(removedIds));
                             if (!removedIds.isEmpty()) {
-                                needUpdateIdList.get(0).removeAll(removedIds);
+                                updateIds0.removeAll(removedIds);
                             }
-                            android.util.Log.d("xxlfc", " needUpdateIdList.get(0) size = " + needUpdateIdList.get(0).size() + " needUpdateIdList.get(0)：" + new Gson().toJson(needUpdateIdList.get(0)));
+                            android.util.Log.d("xxlfc", " needUpdateIdList.get(0) size = " + updateIds0.size() + " needUpdateIdList.get(0)：" + new Gson().toJson(updateIds0));
                         }
                     }
 
@@ -447,6 +448,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
                     @Override
                     public void onComplete() {
+                        needUpdateIdList.set(0, updateIds0);
                         if (needUpdateIdList.get(0).size() > 0) {
                             binding.updateFrame.setVisibility(View.VISIBLE);
                             if (offLineUpdateProgressInfoList.get(0).isUpdating) {
@@ -463,17 +465,18 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
                 });
                 break;
             case 1:
-                needUpdateIdList.get(1).clear();
+                needUpdateIdList.set(1, new ArrayList<>());
+                List<String> updateIds1 = new ArrayList<>();
 
 
                 Observable observable1 = Observable.create(emitter -> {
                     List<String> needRemoved1 = OffLineSeriesForDownImgsDataSaver.getAllIds();
                     List<String> needUpdate1 = OffLineSeriesDataSaver.getAllIds();
                     if (needUpdate1 != null && needUpdate1.size() > 0) {
-                        needUpdateIdList.get(1).addAll(needUpdate1);
-                        List<String> distinctIds = needUpdateIdList.get(1).stream().distinct().collect(Collectors.toList());
-                        needUpdateIdList.get(1).clear();
-                        needUpdateIdList.get(1).addAll(distinctIds);
+                        updateIds1.addAll(needUpdate1);
+                        List<String> distinctIds = updateIds1.stream().distinct().collect(Collectors.toList());
+                        updateIds1.clear();
+                        updateIds1.addAll(distinctIds);
                         List<String> needRemove = new ArrayList<>();
                         if (needRemoved1 != null && needRemoved1.size() > 0) {
                             for (String id : needRemoved1) {
@@ -485,7 +488,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
                                 }
                             }
                             if (!needRemove.isEmpty()) {
-                                needUpdateIdList.get(1).removeAll(needRemove);
+                                updateIds1.removeAll(needRemove);
                             }
                         }
 
@@ -511,6 +514,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
                     @Override
                     public void onComplete() {
+                        needUpdateIdList.set(1, updateIds1);
                         if (needUpdateIdList.get(1).size() > 0) {
                             binding.updateFrame.setVisibility(View.VISIBLE);
                             if (offLineUpdateProgressInfoList.get(1).isUpdating) {
@@ -866,8 +870,20 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdatePercentEvent(UpdatePercentEvent event) {
-        // Only progress for the visible tab is applied. A percent event for any other tab is not
-        // stored in offLineUpdateProgressInfoList.
+        // The percent is stored for the event's tab, shown or not. The end of a run clears
+        // isUpdating on that tab, so the button can start its next run; a tab not shown gets its
+        // list and bottom values refreshed here.
+        if (event.type >= 0 && event.type < offLineUpdateProgressInfoList.size()) {
+            offLineUpdateProgressInfoList.get(event.type).percent = (event.percent);
+            if (event.percent == 100) {
+                offLineUpdateProgressInfoList.get(event.type).isUpdating = (false);
+                if (binding.viewPager.getCurrentItem() != event.type) {
+                    EventBusCenter.getInstance().post(new RefreshOfflineDataListUIEvent(event.type));
+                    refreshBottomValues();
+                }
+            }
+        }
+        // Only progress for the visible tab is shown on the update bar.
         if (event.type == 0 && binding.viewPager.getCurrentItem() == 0) {
             binding.updateFrame.setVisibility(View.VISIBLE);
             binding.updateBtn.setText(event.percent + "%");
