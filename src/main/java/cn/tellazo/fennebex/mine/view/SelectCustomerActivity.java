@@ -115,7 +115,7 @@ public class SelectCustomerActivity extends MyBaseActivity<ActivitySelectCustome
         // positions are the same indexes stored in shortcutData.position.
         binding.recyclerView.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
             int currentPosition  = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            if (mLastPosition != currentPosition) {//如果已经是同一个字母范围内，不需要更新shortcut
+            if (mLastPosition != currentPosition && currentPosition >= 0 && currentPosition < mData.size()) {//如果已经是同一个字母范围内，不需要更新shortcut
                 if (mData.get(currentPosition).isLetter) {
                     mLastPosition = currentPosition;
                     for (ShortcutEntity entity : shortcutData) {
@@ -219,7 +219,7 @@ public class SelectCustomerActivity extends MyBaseActivity<ActivitySelectCustome
             }
             // With is_show_customerList "0", customers appear only for a keyword search. Without a
             // keyword, the rows just built are dropped.
-            if(UserManager.getUserInfo().is_show_customerList.equals("0") && JMUtils.judgeIsEmpty(keywords)){
+            if("0".equals(UserManager.getUserInfo().is_show_customerList) && JMUtils.judgeIsEmpty(keywords)){
                 mData.clear();
                 shortcutData.clear();
             }
@@ -229,7 +229,7 @@ public class SelectCustomerActivity extends MyBaseActivity<ActivitySelectCustome
         }
         // The same condition picks a separate empty view, so a hidden list looks different from an
         // empty search result.
-        if(UserManager.getUserInfo().is_show_customerList.equals("0") && JMUtils.judgeIsEmpty(keywords))
+        if("0".equals(UserManager.getUserInfo().is_show_customerList) && JMUtils.judgeIsEmpty(keywords))
         {
             mAdapter.setEmptyView(R.layout.sublayout_empty_view2);
         }else
