@@ -147,6 +147,7 @@ public class WishListDataFragment extends BaseFragment<FragmentWishListDataBindi
                         // Remembered so onCollectSuccess removes the item from this list once the
                         // move has succeeded.
                         needToRemovedGoodsId = entity.id;
+                        needToRemovedIsSample = entity.is_sample.equals("1");
                         mPresent.collect(entity.id, folder.id, entity.is_sample.equals("1"));
                     });
                 }
@@ -294,10 +295,15 @@ public class WishListDataFragment extends BaseFragment<FragmentWishListDataBindi
     public void onCollectSuccess(BaseResponseEntity entity) {
         // Only a pending move deletes the item. Other collect successes change nothing here.
         if(!TextUtils.isEmpty(needToRemovedGoodsId)){
-            mPresent.deleteProduct(needToRemovedGoodsId, type);
+            if (needToRemovedIsSample) {
+                mPresent.deleteSample(needToRemovedGoodsId, type);
+            } else {
+                mPresent.deleteProduct(needToRemovedGoodsId, type);
+            }
         }
     }
     private String needToRemovedGoodsId = null;
+    private boolean needToRemovedIsSample = false;
     private List<CollectFolderDialogUtils.CollectFolderEntity> collectFolders = new ArrayList<>();
 
     @Override
