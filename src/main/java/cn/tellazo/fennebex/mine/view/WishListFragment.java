@@ -127,11 +127,14 @@ public class WishListFragment extends BaseFragment<FragmentWishListBinding> impl
         binding.cancelBtn.setOnClickListener((view)->{
             binding.mainFrame.setVisibility(View.VISIBLE);
             binding.editFrame.setVisibility(View.GONE);
-            // Cancel only leaves edit mode on every row and sends no rename.
+            // Cancel leaves edit mode on every row, drops pending edits, refetches the stored
+            // names and sends no rename.
             for(CollectFolderDialogUtils.CollectFolderEntity entity : mFolderList){
                 entity.isEditMode = false;
+                entity.modifyName = null;
             }
             mWishFolderAdapter.notifyDataSetChanged();
+            reloadData();
         });
         binding.completeBtn.setOnClickListener((view)->{
             binding.mainFrame.setVisibility(View.VISIBLE);
