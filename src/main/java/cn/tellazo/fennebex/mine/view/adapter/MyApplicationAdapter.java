@@ -64,6 +64,7 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
         if (typeDisplay == 1)
         {
             //1->商品显示
+            holder.setGone(R.id.img, false);
             holder.setGone(R.id.allGoodsImageFrame, true);
 
             holder.setGone(R.id.mainFrame4Product, false);
@@ -137,6 +138,8 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
 
                 if (JMUtils.judgeIsEmpty(infoBean.series_id))
                 {
+                    holder.setGone(R.id.img, false);
+                    holder.setGone(R.id.allGoodsImageFrame, true);
                     //合成图
                     JMUtils.loadCompositeImg(getContext(), (ImageView) holder.getView(R.id.img), infoBean);
                 }
@@ -157,6 +160,8 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
                             if(urls != null && urls.size()!=0){
                                 JMUtils.loadSeriesMulitImgByNoMirge(getContext(), urls, (ImageView) holder.getView(R.id.img1), (ImageView) holder.getView(R.id.img2), (ImageView) holder.getView(R.id.img3), (ImageView) holder.getView(R.id.img4));
                             }else{
+                                holder.setGone(R.id.img, false);
+                                holder.setGone(R.id.allGoodsImageFrame, true);
                                 //合成图
                                 JMUtils.loadCompositeImg(getContext(), (ImageView) holder.getView(R.id.img), infoBean);
                             }
@@ -262,6 +267,7 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
         else if (typeDisplay == 3)
         {
             //3->样品显示
+            holder.setGone(R.id.img, false);
             holder.setGone(R.id.allGoodsImageFrame, true);
 
             holder.setGone(R.id.mainFrame4Product, true);
