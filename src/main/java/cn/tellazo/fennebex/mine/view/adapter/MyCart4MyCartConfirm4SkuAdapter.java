@@ -57,8 +57,9 @@ public class MyCart4MyCartConfirm4SkuAdapter extends BaseQuickAdapter<MyCartEnti
             helper.setText(R.id.seriesNumber, MultiNameEntity.getLocalName(infoBean.series_name));
             helper.setText(R.id.thickness, infoBean.thickness);
 
-            // An empty or unknown ring_material_type leaves sampleForm with its previous text. In
+            // An empty or unknown ring_material_type leaves sampleForm blank. In
             // this adapter ring type "2" maps to sampleLeg.
+            helper.setText(R.id.sampleForm, "");
             if (!TextUtils.isEmpty(infoBean.ring_material_type)) {
                 switch (infoBean.ring_material_type) {
                     case "1":
@@ -139,6 +140,7 @@ public class MyCart4MyCartConfirm4SkuAdapter extends BaseQuickAdapter<MyCartEnti
             helper.setText(R.id.names, infoBean.product_numbers);
             helper.setText(R.id.thickness1, infoBean.thickness);
             LogUtils.e("ring_material_type in adapter = " + infoBean.ring_material_type);
+            helper.setText(R.id.sampleForm1, "");
 
             if (!TextUtils.isEmpty(infoBean.ring_material_type)) {
                 switch (infoBean.ring_material_type) {
