@@ -45,6 +45,7 @@ public class MyCart4OrderDetailAdapter extends BaseQuickAdapter<MyCartEntity, Ba
         // Hide the grid up front so a single-product row recycled from a combination row never
         // shows stale tiles.
         helper.setGone(R.id.allGoodsImageFrame, true);
+        helper.setGone(R.id.img, false);
         if (infoBean.group_type.equals("1")) {//单品
             // Logs the whole entity as JSON on every bind.
             LogUtils.e("info = " + new Gson().toJson(infoBean));
@@ -106,6 +107,8 @@ public class MyCart4OrderDetailAdapter extends BaseQuickAdapter<MyCartEntity, Ba
                 helper.setGone(R.id.img, true);
                 helper.setGone(R.id.allGoodsImageFrame, false);
                 if (JMUtils.judgeIsEmpty(infoBean.series_id)) {
+                    helper.setGone(R.id.img, false);
+                    helper.setGone(R.id.allGoodsImageFrame, true);
                     JMUtils.loadCompositeImgForCar(getContext(), helper.getView(R.id.img), infoBean);
                 } else {
                     // null means no series JSON is cached for this id.
@@ -128,6 +131,8 @@ public class MyCart4OrderDetailAdapter extends BaseQuickAdapter<MyCartEntity, Ba
                             if (allImageUrls != null && allImageUrls.size() != 0) {
                                 JMUtils.loadSeriesMulitImgByNoMirge(getContext(), allImageUrls, helper.getView(R.id.img1), helper.getView(R.id.img2), helper.getView(R.id.img3), helper.getView(R.id.img4));
                             } else {
+                                helper.setGone(R.id.img, false);
+                                helper.setGone(R.id.allGoodsImageFrame, true);
                                 JMUtils.loadCompositeImgForCar(getContext(), helper.getView(R.id.img), infoBean);
                             }
                         } catch (JSONException e) {
