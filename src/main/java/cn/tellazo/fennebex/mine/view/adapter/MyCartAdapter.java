@@ -44,6 +44,7 @@ public class MyCartAdapter extends BaseQuickAdapter<MyCartEntity, BaseViewHolder
         holder.setGone(R.id.allGoodsImageFrame, true);
         // group_type must be non-null; other values leave the holder's views as last bound.
         if (infoBean.group_type.equals("1")) {//单品
+            holder.setGone(R.id.img, false);
 
             // The single-product image is loaded directly with a 5dp radius, using the loading
             // placeholder for both the pending and the error state.
@@ -92,6 +93,8 @@ public class MyCartAdapter extends BaseQuickAdapter<MyCartEntity, BaseViewHolder
                 holder.setGone(R.id.img, true);
                 holder.setGone(R.id.allGoodsImageFrame, false);
                 if (JMUtils.judgeIsEmpty(infoBean.series_id)) {
+                    holder.setGone(R.id.img, false);
+                    holder.setGone(R.id.allGoodsImageFrame, true);
                     JMUtils.loadCompositeImgForCar(getContext(), holder.getView(R.id.img), infoBean);
                 } else {
                     // null means no series JSON is cached for this id.
@@ -114,6 +117,8 @@ public class MyCartAdapter extends BaseQuickAdapter<MyCartEntity, BaseViewHolder
                             if (allImageUrls != null && allImageUrls.size() != 0) {
                                 JMUtils.loadSeriesMulitImgByNoMirge(getContext(), allImageUrls, holder.getView(R.id.img1), holder.getView(R.id.img2), holder.getView(R.id.img3), holder.getView(R.id.img4));
                             } else {
+                                holder.setGone(R.id.img, false);
+                                holder.setGone(R.id.allGoodsImageFrame, true);
                                 JMUtils.loadCompositeImgForCar(getContext(), holder.getView(R.id.img), infoBean);
                             }
                         } catch (JSONException e) {
