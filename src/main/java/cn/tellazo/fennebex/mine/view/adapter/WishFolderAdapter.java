@@ -2,6 +2,7 @@ package cn.tellazo.fennebex.mine.view.adapter;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -29,6 +30,13 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
     protected void convert(BaseViewHolder holder, CollectFolderDialogUtils.CollectFolderEntity infoBean) {
         holder.setText(R.id.name,infoBean.name);
 
+        EditText input = (EditText) holder.getView(R.id.input);
+        Object oldWatcher = input.getTag(R.id.input);
+        if(oldWatcher instanceof TextWatcher){
+            input.removeTextChangedListener((TextWatcher) oldWatcher);
+            input.setTag(R.id.input, null);
+        }
+
         if(infoBean.isEditMode){
             if(TextUtils.isEmpty(infoBean.modifyName)){
                 ((EditText) holder.getView(R.id.input)).setText(infoBean.name);
@@ -41,7 +49,7 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
             holder.getView(R.id.modify).setSelected(true);
             holder.getView(R.id.deleteBtn).setSelected(true);
 
-            ((EditText) holder.getView(R.id.input)).addTextChangedListener(new DefaultTextWatcher(){
+            TextWatcher watcher = new DefaultTextWatcher(){
 
                 @Override
                 public void afterTextChanged(Editable editable) {
@@ -55,7 +63,9 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
                         holder.setGone(R.id.clearBtn,false);
                     }
                 }
-            });
+            };
+            input.addTextChangedListener(watcher);
+            input.setTag(R.id.input, watcher);
         }else {
             holder.setGone(R.id.inputFrame,true);
             holder.getView(R.id.modify).setSelected(false);
