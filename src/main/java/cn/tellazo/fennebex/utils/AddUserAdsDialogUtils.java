@@ -19,6 +19,7 @@ public class AddUserAdsDialogUtils {
      */
     public static Dialog creatDialog(Activity activity){
         Dialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.create();
         LinearLayout input = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.dialog_new_address, null);
         dialog.getWindow().setContentView(input);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
