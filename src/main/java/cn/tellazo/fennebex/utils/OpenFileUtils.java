@@ -1,6 +1,7 @@
 package cn.tellazo.fennebex.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -49,7 +50,11 @@ public class OpenFileUtils {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 intent.setDataAndType(fileUri, activity.getContentResolver().getType(fileUri));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtils.toastMessage(activity.getResources().getString(R.string.noAppCanOpenFile));
+                }
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Other files use the extension-based MIME type and are launched only if some
