@@ -32,13 +32,14 @@ public class OrderFilterDialogUtils {
     }
 
     public static void showDialog(FragmentActivity activity, IOnGenderSelectedListener onGenderSelectedListener) {
-        // Reused only while the activity is alive. The cached dialog keeps the listener captured
+        // Reused only for the same activity while it is alive. The cached dialog keeps the listener captured
         // when it was built, so a listener passed on later calls is ignored until resetDialog.
-        if (bottomSheetDialog != null && !activity.isDestroyed()) {
+        if (bottomSheetDialog != null && bottomSheetDialog.getOwnerActivity() == activity && !activity.isDestroyed()) {
             bottomSheetDialog.show();
 
         } else {
             bottomSheetDialog = new BaseBottomSheetDialog(activity);
+            bottomSheetDialog.setOwnerActivity(activity);
             bottomSheetDialog.setCanceledOnTouchOutside(true);
             bottomSheetDialog.setCancelable(true);
             // On a pad the sheet is fixed to 600 dp wide. Phones keep the default width.
