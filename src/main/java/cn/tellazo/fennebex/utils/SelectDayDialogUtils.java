@@ -42,7 +42,7 @@ public class SelectDayDialogUtils {
 
         calendar.setOnDateChangeListener((view1, year, month, dayOfMonth) -> {
             if (listener != null) {
-                listener.onSelected(new Date(year, month, dayOfMonth));
+                listener.onSelected(new Date(year - 1900, month, dayOfMonth));
             }
             dialog.dismiss();
         });
