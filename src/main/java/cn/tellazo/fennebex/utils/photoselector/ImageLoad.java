@@ -152,8 +152,8 @@ public class ImageLoad {
      */
     public static void loadBit(String imgUrl, Context context, Emitter<Bitmap> bitmapEmitter) {
         // SimpleTarget asks for the original size, so the bitmap is not scaled to any view. Only
-        // onNext is called, once the bitmap is ready; the emitter never gets completion or error
-        // from here.
+        // onNext is called, once the bitmap is ready; a failed load sends onError, and the emitter
+        // never gets completion from here.
         Glide.with(context)
                 .asBitmap()
                 .load(imgUrl)
@@ -161,6 +161,11 @@ public class ImageLoad {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         bitmapEmitter.onNext(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        bitmapEmitter.onError(new RuntimeException("Bitmap load failed: " + imgUrl));
                     }
                 });
     }
