@@ -457,7 +457,7 @@ implements ProductGroupListContract.View, SearchFilterDataContract.View, MyCartC
             bo.num = 1;
             List<String> urls = new ArrayList<>();
             String series_id = "";
-            for (ProductBriefInfoEntity productBriefInfoEntity : entity.productList){
+            if (entity.productList != null) for (ProductBriefInfoEntity productBriefInfoEntity : entity.productList){
                 urls.add(productBriefInfoEntity.thumbnail);
                 // The series id is taken from the first product that has a non-empty series_id;
                 // later products cannot override it.
@@ -535,7 +535,7 @@ implements ProductGroupListContract.View, SearchFilterDataContract.View, MyCartC
         dismissLoadingDialog();
         if (currentSeriesEntity != null) {
             currentSeriesEntity.selected = !currentSeriesEntity.selected;
-            for (ProductBriefInfoEntity productBriefInfoEntity : currentSeriesEntity.productList){
+            if (currentSeriesEntity.productList != null) for (ProductBriefInfoEntity productBriefInfoEntity : currentSeriesEntity.productList){
                 productBriefInfoEntity.selected = currentSeriesEntity.selected;
             }
             resultAdapter.notifyItemChanged(currentSeriesPosition);
