@@ -339,10 +339,12 @@ public class CustomerProductDetailTopView extends RelativeLayout {
             }
             binding.material.setText(MultiNameEntity.getLocalName(detail.material));
             mBanners.clear();
-            for (String url : detail.banner) {
-                BannerEntity bannerEntity = new BannerEntity();
-                bannerEntity.image = url;
-                mBanners.add(bannerEntity);
+            if (detail.banner != null) {
+                for (String url : detail.banner) {
+                    BannerEntity bannerEntity = new BannerEntity();
+                    bannerEntity.image = url;
+                    mBanners.add(bannerEntity);
+                }
             }
             binding.banner.setAutoPlayAble(mBanners.size() > 1);
             binding.banner.setIsClipChildrenMode(false);
@@ -430,9 +432,9 @@ public class CustomerProductDetailTopView extends RelativeLayout {
             LogUtils.e("thumbnail json = " + new Gson().toJson(entity.data.thumbnail));
 
             // The banner uses the thumbnails of the first SKU whose goods_id equals
-            // entity.goods_id. This needs a non-null skuList and non-null goods_id values,
-            // although the thickness block below checks skuList on its own.
-            List<ProductDetailPageEntity.SKU> collect2 = entity.data.detail.skuList.stream().filter(sku -> {
+            // entity.goods_id. A null skuList counts as no match, and goods_id values must be
+            // non-null.
+            List<ProductDetailPageEntity.SKU> collect2 = entity.data.detail.skuList == null ? new ArrayList<>() : entity.data.detail.skuList.stream().filter(sku -> {
                 return sku.goods_id.equals(entity.goods_id);
             }).collect(Collectors.toList());
 
