@@ -84,6 +84,9 @@ public class DatabaseFragment extends BaseFragment<FragmentDatabasePortraitBindi
                 ToastUtils.toastMessage(getString(R.string.functionNotAvailableWhenOffLine));
                 return;
             }
+            if (mFragments.isEmpty()) {
+                return;
+            }
             // Pager positions match mFragments indexes because both come from mData in the same
             // order.
             DatabaseListFragment fragment = (DatabaseListFragment) mFragments.get(binding.viewPager.getCurrentItem());
