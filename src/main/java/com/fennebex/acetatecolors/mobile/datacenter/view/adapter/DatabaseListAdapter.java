@@ -66,7 +66,7 @@ public class DatabaseListAdapter extends BaseQuickAdapter<DatabaseInfoEntity, Ba
         helper.setGone(R.id.downloadBtn, isSelectMode);
         helper.setGone(R.id.progress, !item.isDownLoading);
 
-        helper.setGone(R.id.downloadBtn, item.hasLocalFile || item.isDownLoading);
+        helper.setGone(R.id.downloadBtn, isSelectMode || item.hasLocalFile || item.isDownLoading);
     }
 
 
