@@ -247,6 +247,10 @@ public class DisplayProductListFragment extends BaseFragment<FragmentDisplayProd
     @Override
     public void onError(int action, String message) {
         dismissLoadingDialog();
+        if (mAdapter.getLoadMoreModule().isLoading()) {
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
+        binding.swipeRefreshLayout.setRefreshing(false);
         // In offline mode the toast is suppressed, but the error is still passed to the activity.
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(message);
@@ -264,8 +268,10 @@ public class DisplayProductListFragment extends BaseFragment<FragmentDisplayProd
             // The flag is toggled, not set, and every sample in the series is given the series'
             // new value.
             currentSeriesEntity.selected = !currentSeriesEntity.selected;
-            for (ProductBriefInfoEntity entity : currentSeriesEntity.sampleList) {
-                entity.selected = currentSeriesEntity.selected;
+            if (currentSeriesEntity.sampleList != null) {
+                for (ProductBriefInfoEntity entity : currentSeriesEntity.sampleList) {
+                    entity.selected = currentSeriesEntity.selected;
+                }
             }
             mAdapter.notifyItemChanged(currentSeriesPosition);
         } else {
@@ -318,6 +324,8 @@ public class DisplayProductListFragment extends BaseFragment<FragmentDisplayProd
             if (mBo.page == 1) {
                 mAdapter.setEmptyView(R.layout.sublayout_empty_view);
             }
+            mAdapter.notifyDataSetChanged();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             // Offline, only samples whose ids are saved locally are kept, and series left with no
             // samples are dropped. With saved ids a and b, a series holding a and c keeps a, and
