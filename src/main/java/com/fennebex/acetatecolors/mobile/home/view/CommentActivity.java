@@ -123,6 +123,7 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentPortrait
     @Override
     protected void onReceiveActivityResult(Intent data, int resultCode) {
         // Reloads 500 ms later regardless of resultCode.
+        mBo.page = 1;
         binding.commentCount.postDelayed(this::loadData, 500);
     }
 
@@ -156,6 +157,10 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentPortrait
     @Override
     public void onError(int type, String error) {
         toast(error);
+        binding.swipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.getLoadMoreModule().isLoading()) {
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
@@ -166,6 +171,8 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentPortrait
             // Page 1 replaces the list instead of appending to it.
             if (mBo.page == 1) {
                 mData.clear();
+                mAdapter.setList(mData);
+                mAdapter.getLoadMoreModule().setAutoLoadMore(true);
                 mAdapter.setEmptyView(R.layout.sublayout_empty_view);
             }
             if (entity.data.data.data != null && entity.data.data.data.size() > 0) {
@@ -181,6 +188,8 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentPortrait
                 if (entity.data.data.data.size() >= mBo.page_size) {
                     mBo.page++;
                 }
+            } else {
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
             // The count shows the server's total, not the number of loaded rows.
             binding.commentCount.setText(String.format(getString(R.string.commentWithCount), entity.data.data.total));
