@@ -246,7 +246,9 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
             for (ProductBriefInfoEntity datum : topSampleData) {
                 datum.selected = v.isSelected();
                 if (v.isSelected()) {
-                    bottomSampleData.add(datum);
+                    if (!bottomSampleData.contains(datum)) {
+                        bottomSampleData.add(datum);
+                    }
                 } else {
                     bottomSampleData.remove(datum);
                 }
@@ -844,12 +846,12 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
         // Written as "1"/"0" because reShowDataInfo checks these flags against "1".
         bundle.putString("sendTxt", binding.cbTxtSend.isChecked() ? "1" : "0");
         bundle.putString("sendImg", binding.cbImgSend.isChecked() ? "1" : "0");
-        // mPicPaths is rebuilt from successful uploads plus adapter entries that already hold http
-        // URLs. Failed uploads are left out.
-        mPicPaths.clear();
+        // The picture list sent on is built from successful uploads plus adapter entries that
+        // already hold http URLs. Failed uploads are left out.
+        ArrayList<String> picUrls = new ArrayList<>();
         for (FileUploadEntity entity : mPicUploadResults) {
             if (entity.status == FileUploadEntity.Status.SUCCESS) {
-                mPicPaths.add(entity.url);
+                picUrls.add(entity.url);
             }
         }
 
@@ -857,13 +859,13 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
             List<AddPicEntity> picEntities = addPicAdapter.getData();
             for (AddPicEntity entity : picEntities) {
                 if (!JMUtils.judgeIsEmpty(entity.picPath) && entity.picPath.startsWith("http")) {
-                    mPicPaths.add(entity.picPath);
+                    picUrls.add(entity.picPath);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        bundle.putSerializable("picPaths", mPicPaths);
+        bundle.putSerializable("picPaths", picUrls);
         // Type "2" returns the bundle to the caller with result code 20001 and closes the screen.
         // Every other type opens the confirm page.
         if (showType.equals("2")) {
@@ -1187,12 +1189,17 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
     public void onGetGroupDataSuccess(ProductGroupResponseEntity entity) {
         dismissLoadingDialog();
         topData.clear();
+        if (entity == null || entity.data == null) {
+            RsLog.d("HttpLog  空数据");
+            topAdapter.notifyDataSetChanged();
+            return;
+        }
         if (entity.data.goods == null && entity.data.sample == null) {
             RsLog.d("HttpLog  空数据");
         }
         boolean datalnots = false;
         try {
-            datalnots = entity != null || (!entity.data.goods.data.isEmpty());
+            datalnots = entity != null && (!entity.data.goods.data.isEmpty());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1207,8 +1214,10 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
                     }
                 }
             }
-            for (ProductBriefInfoEntity seriesEntity : entity.data.sample.data) {
-                listImgs.add(seriesEntity.image);
+            if (entity.data.sample != null && entity.data.sample.data != null) {
+                for (ProductBriefInfoEntity seriesEntity : entity.data.sample.data) {
+                    listImgs.add(seriesEntity.image);
+                }
             }
         }
         RsLog.d("listImgs: " + listImgs.toString());
@@ -1217,7 +1226,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
 
         // Keeps only goods available offline: the ids of saved products plus the goods ids listed
         // in saved series. Empty ids and the text "null" are skipped.
-        if (App.IS_OFFLINE_MODE && !datalnots) {//如果是离线模式，需要根据离线产品数据过滤系列数据
+        if (App.IS_OFFLINE_MODE && datalnots) {//如果是离线模式，需要根据离线产品数据过滤系列数据
             List<String> offProductIds = OffLineProductForDownImgsDataSaver.getAllIds();
             List<String> offSeriesIds = OffLineSeriesForDownImgsDataSaver.getAllIds();
             List<String> removeProductIds = new ArrayList<>();
@@ -1302,6 +1311,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
         }
         topAdapter.notifyDataSetChanged();
         if (topData.size() > 0) {
+            Map<String, Integer> groupGoodsCountMap = new HashMap<>();
             for (ProductGroupEntity productGroupEntity : topData) {
                 if (productGroupEntity.seriesList != null && productGroupEntity.seriesList.size() > 0) {
                     for (ProductSeriesEntity seriesEntity : productGroupEntity.seriesList) {
@@ -1309,12 +1319,12 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
                             for (ProductBriefInfoEntity datum : seriesEntity.productList) {
                                 // Every product in the shown groups adds one to its series count.
                                 // This is the total that the full-series test compares against.
-                                if (mSeriesGoodsCountMap.containsKey(datum.series_id)) {
-                                    int currentCount = mSeriesGoodsCountMap.get(datum.series_id);
+                                if (groupGoodsCountMap.containsKey(datum.series_id)) {
+                                    int currentCount = groupGoodsCountMap.get(datum.series_id);
                                     currentCount++;
-                                    mSeriesGoodsCountMap.put(datum.series_id, currentCount);
+                                    groupGoodsCountMap.put(datum.series_id, currentCount);
                                 } else {
-                                    mSeriesGoodsCountMap.put(datum.series_id, 1);
+                                    groupGoodsCountMap.put(datum.series_id, 1);
                                 }
                                 if (!TextUtils.isEmpty(datum.ring_material_type)) {
                                     mSeriesTypeMap.put(datum.series_id, datum.ring_material_type);
@@ -1329,7 +1339,9 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
                                 boolean isFromSeries = seriesIDs != null && !seriesIDs.isEmpty() && seriesIDs.contains(datum.series_id);
                                 if (isFromSeries) {
                                     datum.selected = true;
-                                    mData.add(datum);
+                                    if (!judgeISContains(mData, datum)) {
+                                        mData.add(datum);
+                                    }
                                 } else if (goodIDs != null && !goodIDs.isEmpty() && goodIDs.contains(datum.goods_id)) {
                                     datum.selected = true;
                                 }
@@ -1342,6 +1354,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
 
                 }
             }
+            mSeriesGoodsCountMap.putAll(groupGoodsCountMap);
             mAdapter.notifyDataSetChanged();
         }
         topAdapter.notifyDataSetChanged();
@@ -1536,7 +1549,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
     public void onDelete(int position) {
         addPicData.remove(position);
         try {
-            if (addPicData.size() == mPicPaths.size()) {
+            if (position < mPicPaths.size()) {
                 mPicPaths.remove(position);
             }
         } catch (Exception e) {
@@ -1646,6 +1659,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
         binding.inputRB.setText("");
         binding.inputSupplier.setText("");
 
+        mPicPaths.clear();
         addPicData.clear();
         AddPicEntity addPicEntity = new AddPicEntity();
         addPicEntity.isAddPic = true;
