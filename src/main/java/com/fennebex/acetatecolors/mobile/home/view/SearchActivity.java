@@ -785,9 +785,9 @@ public class SearchActivity extends MyBasePortraitActivity<ActivitySearchPortrai
             onSearchSuccess(result);
             return;
         }
-        // The key is read again from the input field, not from the argument given to doSearch, so
-        // a search started from the hint uses the field's text here.
-        String key = binding.inputSearch.getText().toString().trim();
+        // The key is the argument given to doSearch, kept in strKey, so a search started from the
+        // hint uses the hint keyword here.
+        String key = strKey;
         for (ProductSeries1Entity item : entity.data.goods) {
             ProductSeriesEntity series1 = new ProductSeriesEntity();
             series1.productList = new ArrayList<>();
