@@ -218,7 +218,9 @@ public class BindPhoneActivity extends LoginBaseActivity<ActivityBindPhonePortra
                 break;
             }
         }
-        binding.areaCode.setText(selectedCountryCode.code);
+        if (selectedCountryCode != null) {
+            binding.areaCode.setText(selectedCountryCode.code);
+        }
     }
 
     @Override
