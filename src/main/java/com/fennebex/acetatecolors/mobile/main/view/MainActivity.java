@@ -677,7 +677,8 @@ public class MainActivity extends
 
     @Override
     public void onGetAdsListSuccess(AddressListRootEntity data) {
-        // Each address is copied field by field into the offline address table.
+        // The offline address table is cleared, then each address is copied into it field by field.
+        OffLineAdsDataSaver.deleteAll();
         for (AddressListItemEntity item : data.data.data) {
             OfflineAdsData entity = new OfflineAdsData();
             entity.adsId = item.getId();
@@ -771,17 +772,20 @@ public class MainActivity extends
 
     /**
      * Adds ids without duplicates. With autoDownload the head of the queue is requested, which can
-     * be an id queued earlier. Null or empty ids do nothing, even when the queue is not empty.
+     * be an id queued earlier, unless a product is already in flight. Null or empty ids do
+     * nothing, even when the queue is not empty.
      */
     public void getSingleOffLineProductData(List<String> ids, boolean autoDownload) {
         if (ids != null && ids.size() > 0) {
+            boolean inFlight = !TextUtils.isEmpty(currentNeedToUpdateProductId)
+                    && needToUpdateProductIds.contains(currentNeedToUpdateProductId);
             for (String id : ids) {
                 if (!needToUpdateProductIds.contains(id)) {
                     needToUpdateProductIds.add(id);
                 }
             }
 
-            if (autoDownload && needToUpdateProductIds.size() > 0) {
+            if (autoDownload && !inFlight && needToUpdateProductIds.size() > 0) {
                 currentNeedToUpdateProductId = needToUpdateProductIds.get(0);
                 offLineSinglePresent.getSingleProductData(needToUpdateProductIds.get(0));
             }
@@ -999,6 +1003,16 @@ public class MainActivity extends
                 int progress = (int) ((float) (allCount - needToUpdateSeriesIds.size()) / allCount * 100);
                 EventBusCenter.getInstance().post(new UpdatePercentEvent(progress, 1));
             }));
+        } else {
+            downNextSeries();
+        }
+    }
+
+    private void downNextSeries() {
+        needToUpdateSeriesIds.remove(currentNeedToUpdateSeriesId);
+        if (needToUpdateSeriesIds.size() > 0) {
+            currentNeedToUpdateSeriesId = needToUpdateSeriesIds.get(0);
+            offLineSinglePresent.getSingleSeriesData(currentNeedToUpdateSeriesId);
         }
     }
 
@@ -1028,6 +1042,16 @@ public class MainActivity extends
                     EventBusCenter.getInstance().post(new UpdatePercentEvent(progress, 3));
                 }
             });
+        } else {
+            downNextSample();
+        }
+    }
+
+    private void downNextSample() {
+        needToUpdateSampleIds.remove(currentNeedToUpdateSampleId);
+        if (needToUpdateSampleIds.size() > 0) {
+            currentNeedToUpdateSampleId = needToUpdateSampleIds.get(0);
+            offLineSinglePresent.getSingleSampleData(currentNeedToUpdateSampleId);
         }
     }
 
@@ -1058,6 +1082,16 @@ public class MainActivity extends
                     EventBusCenter.getInstance().post(new UpdatePercentEvent(progress, 2));
                 }
             });
+        } else {
+            downNextResource();
+        }
+    }
+
+    private void downNextResource() {
+        needToUpdateResourceIds.remove(currentNeedToUpdateResourceId);
+        if (needToUpdateResourceIds.size() > 0) {
+            currentNeedToUpdateResourceId = needToUpdateResourceIds.get(0);
+            offLineSinglePresent.getSingleResourceData(currentNeedToUpdateResourceId);
         }
     }
 
@@ -1271,6 +1305,7 @@ public class MainActivity extends
                         // rows 1000 ms later, sample rows 300 ms later.
                         binding.tabMine.postDelayed(() -> OffLineMyShopCarDataSaver.addData(entity, 1), 1000);
                     }
+                    if (data.data.sampleList == null) return;
                     for (MyCartSampleEntity item : data.data.sampleList) {
                         OfflineMyShopCarDataData entity = new OfflineMyShopCarDataData();
                         entity.carId = item.id;
@@ -1407,9 +1442,10 @@ public class MainActivity extends
 
     @Override
     public void onGetListSuccess(CustomerListResponseEntity data) {
-        // Stores every customer across all letter groups and caches avatars with non-empty paths.
-        // Then it requests details for every stored id, including rows from earlier loads.
+        // Replaces the stored customers with every customer across all letter groups and caches
+        // avatars with non-empty paths. Then it requests details for every stored id.
         if (data != null && data.data != null && data.data.data != null && data.data.data.size() > 0) {
+            OffLineCustomerBriefDataSaver.deleteAll();
             for (CustomerListPageEntity.CustomerGroupByAlphabet item : data.data.data) {
                 for (CustomerBriefEntity brief : item.list) {
                     OfflineCustomerBriefData entity = new OfflineCustomerBriefData();
