@@ -119,6 +119,7 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
                     binding.laySpeektimeAeb.setVisibility(View.GONE);
                 }else{
                     binding.laySpeekRootAeb.setVisibility(View.GONE);
+                    binding.tvIsSpeekAeb.setText(getString(R.string.no_title));
                 }
 
                 binding.tvMeetingAeb.setText(value);
@@ -148,6 +149,7 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
                     mAdapter.setList(tempOfExtraDataDTOS);
                 }else{
                     binding.rlvExtra.setVisibility(View.GONE);
+                    mAdapter.setList(new ArrayList<>());
                 }
 
 
@@ -347,9 +349,10 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
                 if(isIntercept){
                     return;
                 }
-                // Each change posts its own delayed lookup; earlier ones are not cancelled, and
-                // each reads the text as it is when it runs.
-                binding.etCompanyAeb.postDelayed(() -> {
+                // Each change replaces any pending delayed lookup, which reads the text as it is
+                // when it runs.
+                binding.etCompanyAeb.removeCallbacks(companySearchTask);
+                companySearchTask = () -> {
                     String companyKeys = binding.etCompanyAeb.getText().toString().trim();
                     if(companyKeys.isEmpty()){
                         return;
@@ -361,7 +364,8 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
                         showCustomersDialog(companysArrays);
                     }
 
-                },500);
+                };
+                binding.etCompanyAeb.postDelayed(companySearchTask, 500);
             }
         });
 
@@ -425,7 +429,7 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
                 toast(getString(R.string.empty_mettingcustomer_alert_tips));
                 return;
             }
-            else if(addBooksOrderBO.getBooking_time()==null || addBooksOrderBO.getBooking_time().isEmpty() || addBooksOrderBO.getBooking_time().length()<2){
+            else if(addBooksOrderBO.getBooking_time()==null || addBooksOrderBO.getBooking_time().isEmpty() || addBooksOrderBO.getBooking_time().length()<2 || binding.tvDateAeb.getText().toString().trim().isEmpty()){
                 toast(getString(R.string.empty_bookDate_alert_tips));
                 return;
             }else if(binding.tvTimeAeb.getText().toString().trim().isEmpty()){
@@ -473,6 +477,7 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
     }
 
     private boolean isIntercept = false;//客户名称改变时，拦截回调
+    private Runnable companySearchTask;
 
     /**
      * 显示本地客户Dialog
@@ -720,8 +725,10 @@ public class AddAndEditBooksActivity extends MyBasePortraitActivity<ActivityAddE
                 // the same localized name adds its dates and speaking titles.
                 if(MultiNameEntity.getLocalName(temOfDto.getName()).equals(MultiNameEntity.getLocalName(objBookInfo.getName()))){
                     booksDateList.addAll(temOfDto.getBookingDateList());
-                    for (MyBooksListInfoEntity.DataDTO.SpeakingListDTO dto: temOfDto.getSpeaking_list()){
-                        listSpeakDate.add(new CommonEntity(dto.getTitle()));
+                    if(temOfDto.getSpeaking_list()!=null){
+                        for (MyBooksListInfoEntity.DataDTO.SpeakingListDTO dto: temOfDto.getSpeaking_list()){
+                            listSpeakDate.add(new CommonEntity(dto.getTitle()));
+                        }
                     }
                 }
             }
