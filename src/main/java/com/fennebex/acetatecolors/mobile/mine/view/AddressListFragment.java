@@ -247,8 +247,9 @@ public class AddressListFragment extends BaseFragment<FragmentAddressListBinding
     
     @Override
     public void onError(int type, String error) {
-        // Errors only close the loading dialog. No message is shown.
+        // Errors close the loading dialog and stop the refresh spinner. No message is shown.
         dismissLoadingDialog();
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
     
     @Override
@@ -301,6 +302,7 @@ public class AddressListFragment extends BaseFragment<FragmentAddressListBinding
             mAddresListData.clear();
             
             mAddressAdapter.setEmptyView(R.layout.sublayout_empty_view);
+            mAddressAdapter.notifyDataSetChanged();
         }
         binding.swipeRefreshLayout.setRefreshing(false);
     }
