@@ -288,15 +288,15 @@ public class CreateCustomerActivity extends MyBasePortraitActivity<ActivityCreat
                 binding.inputEmail.setText(info.email);
             }
 
-            // The first list entry whose Chinese or English name equals the parsed text wins. The
-            // consignee country label changes too, but selectedCountryCode4Address keeps its old
-            // value, so the submitted address country still comes from the address picker or the
-            // loaded detail.
+            // The first list entry whose Chinese or English name equals the parsed text wins. It
+            // becomes both the basic and the address country, so the consignee country label
+            // matches the submitted address country.
             if (info.country != null) {
                 if (countryCodeList != null) {
                     for (CountryCodeEntity entity : countryCodeList) {
                         if (entity.cn_name.equals(info.country) || entity.en_name.equals(info.country)) {
                             selectedCountryCode = entity;
+                            selectedCountryCode4Address = entity;
 
                             binding.country.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
                             binding.consigneeCountry.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
@@ -331,10 +331,12 @@ public class CreateCustomerActivity extends MyBasePortraitActivity<ActivityCreat
             binding.titleBar.title.setText(getString(R.string.customerDetail));
             mPresent.getDetail(mData.id);
             strCustomerId = mData.id;
-            AddressListFragment fragment = AddressListFragment.newInstance(strCustomerId,"1");
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, fragment)
-                    .commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+                AddressListFragment fragment = AddressListFragment.newInstance(strCustomerId,"1");
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.container, fragment)
+                        .commit();
+            }
             binding.container.setVisibility(View.VISIBLE);
             binding.tvAddPro.setVisibility(View.VISIBLE);
             binding.layAddInfo.setVisibility(View.GONE);
@@ -534,13 +536,14 @@ public class CreateCustomerActivity extends MyBasePortraitActivity<ActivityCreat
             if (result.position != null) {
                 binding.inputPosition.setText(result.position);
             }
-            // Same name match as the paste handler: only the basic country is selected, while both
-            // labels show it.
+            // Same name match as the paste handler: both the basic and the address country are
+            // selected, and both labels show it.
             if (result.country != null) {
                 if (countryCodeList != null) {
                     for (CountryCodeEntity entity : countryCodeList) {
                         if (entity.cn_name.equals(result.country) || entity.en_name.equals(result.country)) {
                             selectedCountryCode = entity;
+                            selectedCountryCode4Address = entity;
 
                             binding.country.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
                             binding.consigneeCountry.setText(MultiNameEntity.getLocalName(selectedCountryCode.mult_name));
