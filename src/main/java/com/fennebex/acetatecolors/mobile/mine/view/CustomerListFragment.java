@@ -113,7 +113,7 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerListPortr
         // highlight, so scrolling inside a group keeps it.
         binding.recyclerView.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
             int firstVisibleItemPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            if (mLastPosition != firstVisibleItemPosition && mData.get(firstVisibleItemPosition).isLetter) {
+            if (mLastPosition != firstVisibleItemPosition && firstVisibleItemPosition < mData.size() && mData.get(firstVisibleItemPosition).isLetter) {
                 mLastPosition = firstVisibleItemPosition;
                 for (ShortcutEntity entity : shortcutData) {
                     // Exactly one shortcut ends up selected: the one whose position equals this
