@@ -72,7 +72,7 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
     private OffLineSinglePresent offLineSinglePresent;
     /**
      * Index into mData of the row whose download button was tapped last. The single-product
-     * response updates this row, so it must be set before that request is made.
+     * response finds its row by goods_id instead.
      */
     private int currentPosition = -1;
     private int pageIndex = 1;
@@ -87,7 +87,8 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
      */
     private HashMap<String, ArrayList<String>> downloadUrls = new HashMap<>();
     /**
-     * Keeps ids in arrival order without duplicates. Only the first one is requested.
+     * Keeps ids in arrival order without duplicates. They are taken off the queue and requested
+     * one after another.
      */
     private ArrayList<String> needToUpdateIds = new ArrayList<>();
     private String currentNeedToUpdateId;
@@ -281,8 +282,9 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
     }
 
     /**
-     * Merges the new ids into needToUpdateIds without duplicates, then requests only the first
-     * queued id. currentNeedToUpdateId records which id that is.
+     * Merges the new ids into needToUpdateIds without duplicates, then takes the first queued id
+     * off the queue and requests it. currentNeedToUpdateId records which id that is; the next one
+     * is requested when its response arrives.
      */
     public void updateData(List<String> ids) {
         if (ids == null || ids.size() <= 0) {
@@ -294,8 +296,16 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
             }
         }
         if (needToUpdateIds.size() > 0) {
-            currentNeedToUpdateId = needToUpdateIds.get(0);
-            offLineSinglePresent.getSingleProductData(needToUpdateIds.get(0));
+            currentNeedToUpdateId = needToUpdateIds.remove(0);
+            offLineSinglePresent.getSingleProductData(currentNeedToUpdateId);
+        }
+    }
+
+    private void requestNextUpdate() {
+        currentNeedToUpdateId = null;
+        if (needToUpdateIds.size() > 0) {
+            currentNeedToUpdateId = needToUpdateIds.remove(0);
+            offLineSinglePresent.getSingleProductData(currentNeedToUpdateId);
         }
     }
 
@@ -407,8 +417,15 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         if (responseEntity == null || responseEntity.data == null) {
             return;
         }
+        if (currentNeedToUpdateId != null && currentNeedToUpdateId.equals(responseEntity.data.goods_id)) {
+            requestNextUpdate();
+        }
         // 加入下载队列
-        OffLineProductDataEntity offLineProductDataEntity = mData.get(currentPosition);
+        OffLineProductDataEntity offLineProductDataEntity = findProductByGoodsId(responseEntity.data.goods_id);
+        if (offLineProductDataEntity == null) {
+            App.getInstance().toDownloadProduct(responseEntity.data);
+            return;
+        }
         offLineProductDataEntity.isCached = true;
         offLineProductDataEntity.status = DownloadEntity.Status.DOWNLOADING;
         ArrayList<String> offLineProductImageUrls = App.getInstance().getOffLineProductImageUrls(responseEntity.data);
@@ -422,6 +439,15 @@ public class DownloadList4ProductFragment extends BaseFragment<FragmentDownloadL
         }
         mAdapter.notifyDataSetChanged();
         App.getInstance().toDownloadProduct(responseEntity.data);
+    }
+
+    private OffLineProductDataEntity findProductByGoodsId(String goodsId) {
+        for (OffLineProductDataEntity product : mData) {
+            if (TextUtils.equals(product.goods_id, goodsId)) {
+                return product;
+            }
+        }
+        return null;
     }
 
     @Override
