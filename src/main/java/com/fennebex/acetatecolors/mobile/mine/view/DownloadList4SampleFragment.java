@@ -456,7 +456,11 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
         if (entity != null && entity.data != null) {
             // 需要及时更新界面
-            OffLineSampleDataEntity data = mData.get(currentPosition);
+            OffLineSampleDataEntity data = findSampleById(entity.data.sample_series_id);
+            if (data == null) {
+                App.getInstance().toDownloadSample(entity.data);
+                return;
+            }
 
             data.isCached = true;
             data.status = DownloadEntity.Status.DOWNLOADING;
@@ -480,6 +484,15 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
             App.getInstance().toDownloadSample(entity.data);
         }
 
+    }
+
+    private OffLineSampleDataEntity findSampleById(String id) {
+        for (OffLineSampleDataEntity e : mData) {
+            if (TextUtils.equals(e.sample_series_id, id)) {
+                return e;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -514,7 +527,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOffLineDataDownloadProgressUpdateEvent(OffLineDataDownloadProgressUpdateEvent event) {
-        // The scan over mData runs on the io scheduler, and the adapter is notified on the main
+        // The scan over mData runs on the main thread, and the adapter is notified on the main
         // thread in onComplete.
         Observable<String> ob = Observable.create(emitter -> {
             // Events of another type, or without a URL, complete at once. They still trigger one
@@ -585,7 +598,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                 mAdapter.notifyDataSetChanged();
             }
         };
-        ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ob2);
+        ob.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ob2);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
