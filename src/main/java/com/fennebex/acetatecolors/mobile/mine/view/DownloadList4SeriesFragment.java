@@ -69,8 +69,7 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
     private List<OffLineSeriesDataEntity> mData = new ArrayList<>();
     private OffLineSeriesAdapter mAdapter;
     /**
-     * Row whose download button was clicked last. onGetSingleSeriesDataSuccess writes the
-     * single-series response into this row, and the value stays -1 until a click.
+     * Row whose download button was clicked last. The value stays -1 until a click.
      */
     private int currentPosition = -1;
 
@@ -433,16 +432,19 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
             }
         }
 
-        // Keeps requesting server pages while fewer than pageSize rows are listed. With 40 rows
-        // and pageSize 100, page 2 is requested next.
-        if(mData.size() < pageSize){
+        // Keeps requesting server pages while fewer than pageSize rows are listed and the server
+        // has more pages. With 40 rows and pageSize 100, page 2 is requested next.
+        boolean hasMorePages = seriesDataResponseEntity != null && seriesDataResponseEntity.data != null
+                && seriesDataResponseEntity.data.current_page < seriesDataResponseEntity.data.last_page;
+        if(mData.size() < pageSize && hasMorePages){
             offLinePresent.getSeriesData(++pageIndex, pageSize);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();
 
         // The dialog is dismissed and the pull-refresh flag cleared only when the adapter has
-        // rows. On an empty result this method leaves the dialog open.
-        if(mAdapter.getData().size() > 0){
+        // rows or the server has no further page. On an empty result with a further page this
+        // method leaves the dialog open.
+        if(mAdapter.getData().size() > 0 || !hasMorePages){
             isPullRefresh = false;
             dismissLoadingDialog();
         }
@@ -454,8 +456,18 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
     public void onGetSingleSeriesDataSuccess(OffLineSeriesDataSingleResponseEntity seriesDataSingleResponseEntity) {
         dismissLoadingDialog();
         if (seriesDataSingleResponseEntity != null && seriesDataSingleResponseEntity.data != null) {
-            // The response is applied to the row at currentPosition, not looked up by series_id.
-            OffLineSeriesDataEntity entity = mData.get(currentPosition);
+            // The response is applied to the row with the same series_id.
+            OffLineSeriesDataEntity entity = null;
+            for (OffLineSeriesDataEntity item : mData) {
+                if (item.series_id.equals(seriesDataSingleResponseEntity.data.series_id)) {
+                    entity = item;
+                    break;
+                }
+            }
+            if (entity == null) {
+                App.getInstance().toDownloadSeries(seriesDataSingleResponseEntity.data);
+                return;
+            }
             entity.isCached = true;
             entity.status = DownloadEntity.Status.DOWNLOADING;
             ArrayList<String> list = App.getInstance().getOffLineSeriesImageUrls(seriesDataSingleResponseEntity.data);
