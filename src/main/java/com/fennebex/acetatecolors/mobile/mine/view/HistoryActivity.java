@@ -20,9 +20,11 @@ public class HistoryActivity extends MyBasePortraitActivity<ActivityHistoryPortr
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.history));
 
-        HistoryFragment collectionFragment = new HistoryFragment();
-        // Adds a new HistoryFragment into R.id.container.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, collectionFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            HistoryFragment collectionFragment = new HistoryFragment();
+            // Adds a new HistoryFragment into R.id.container when none was restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, collectionFragment).commit();
+        }
     }
 
     @Override
