@@ -225,6 +225,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryPortraitBinding
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(msg);
         }
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
