@@ -49,7 +49,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         if(screenWidth < 1800){
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)binding.menuContainer.getLayoutParams();
-            lp.width = screenWidth / SizeUtils.dp2px(150);
+            lp.width = SizeUtils.dp2px(150);
             binding.menuContainer.setLayoutParams(lp);
         }
 
