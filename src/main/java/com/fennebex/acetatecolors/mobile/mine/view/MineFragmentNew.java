@@ -193,13 +193,13 @@ public class MineFragmentNew extends BaseFragment<FragmentMineNewBinding> implem
             }
             // The booking list is requested only when the flag is "1". The entry's visibility is
             // then settled by onGetBookingListSuccess; any other value hides it at once.
-            if (entity.data.data.is_show_booking.equals("1")){
+            if ("1".equals(entity.data.data.is_show_booking)){
                 mPresentBooks.getBookingList();
             }else {
                 binding.myBooks.setVisibility(View.GONE);
             }
 
-            if(entity.data.data.is_show_customer.equals("1")) {
+            if("1".equals(entity.data.data.is_show_customer)) {
                 binding.customerList.setVisibility(View.VISIBLE);
             }else {
                 binding.customerList.setVisibility(View.GONE);
