@@ -55,8 +55,10 @@ public class MyApplicationActivity extends MyBasePortraitActivity<ActivityMyAppl
             // Enter or the search key sends the same trimmed keyword as the search button.
             // Returning true consumes the key, and any other key stays with the default handling.
             if (keyCode ==  KeyEvent.KEYCODE_ENTER || keyCode ==  KeyEvent.KEYCODE_SEARCH) {
-                String content = binding.inputSearch.getText().toString().trim();
-                EventBusCenter.getInstance().post(new ApplicationKeywordsChangeEvent(content));
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    String content = binding.inputSearch.getText().toString().trim();
+                    EventBusCenter.getInstance().post(new ApplicationKeywordsChangeEvent(content));
+                }
                 return true;
             }
             return false;
@@ -110,12 +112,14 @@ public class MyApplicationActivity extends MyBasePortraitActivity<ActivityMyAppl
             }
         });
 
-        // Added only after all listeners are set up.
-        MyApplicationFragment fragment = new MyApplicationFragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, fragment)
-                .commit();
+        // Added only after all listeners are set up, and only when none was restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            MyApplicationFragment fragment = new MyApplicationFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit();
+        }
     }
 
     @Override
