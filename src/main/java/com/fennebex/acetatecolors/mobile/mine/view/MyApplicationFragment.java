@@ -259,9 +259,10 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationPor
             }
         });
         binding.clearBtn.setOnClickListener(view -> binding.inputSearch.setText(""));
-        // Reloads from page 1 with the current strKey. strKey is only set by
+        // Reloads from page 1 with the typed text as strKey. strKey is also set by
         // ApplicationKeywordsChangeEvent.
         binding.inputSearch.setOnEditorActionListener((view, i, keyEvent) -> {
+            strKey = binding.inputSearch.getText().toString();
             pageIndex = 1;
 
             initData();
@@ -269,6 +270,7 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationPor
             return true;
         });
         binding.searchBtn.setOnClickListener(view -> {
+            strKey = binding.inputSearch.getText().toString();
             pageIndex = 1;
             initData();
         });
@@ -527,8 +529,8 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationPor
 
   @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMyApplyEvent(ApplicationKeywordsChangeEvent event) {
-        // The keyword for both the server query and the local table query comes only from this
-        // event.
+        // The keyword for both the server query and the local table query comes from this event
+        // or from the search box.
         strKey = event.index;
         pageIndex = 1;
         initData();
