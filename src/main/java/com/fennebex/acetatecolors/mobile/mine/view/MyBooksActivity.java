@@ -90,8 +90,9 @@ public class MyBooksActivity extends MyBasePortraitActivity<ActivityMyBooksPortr
                 @Override
                 public void onSelected(int signTag,String strTime) {
                     // Tab index equals list index because both are built from shortNamesResult in
-                    // the same order. This needs the booking list to have loaded first.
-                    String shortName=MultiNameEntity.getLocalName(shortNamesResult.get(binding.tablayout.getCurrentItemIndex()));
+                    // the same order. Before the booking list has loaded there are no tabs and the name is
+                    // empty.
+                    String shortName=shortNamesResult.isEmpty()?"":MultiNameEntity.getLocalName(shortNamesResult.get(binding.tablayout.getCurrentItemIndex()));
                     EventBusCenter.getInstance().post(new BooksFilterChangeEvent(shortName,""+signTag,strTime));
                 }
             });
@@ -108,8 +109,10 @@ public class MyBooksActivity extends MyBasePortraitActivity<ActivityMyBooksPortr
         });
 
         //预约记录列表
-        MyBooksFragment fragment = new MyBooksFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            MyBooksFragment fragment = new MyBooksFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
 
         hideSoftKeyboard();
     }
