@@ -168,6 +168,8 @@ public class MyBooksFragment extends BaseFragment<FragmentMyBooksPortraitBinding
         if (!App.IS_OFFLINE_MODE)
             ToastUtils.shortToast(getContext(), errorMessage);
 
+        dismissLoadingDialog();
+        mAdapter.getLoadMoreModule().loadMoreFail();
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -191,7 +193,7 @@ public class MyBooksFragment extends BaseFragment<FragmentMyBooksPortraitBinding
 
         // With no data, pageIndex stays the same, so the next load-more asks for the same page
         // again.
-        if (result == null || result.getData() == null || result.getData() == null) {
+        if (result == null || result.getData() == null || result.getData().getData() == null) {
             mAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
 
