@@ -19,8 +19,10 @@ public class MyCartActivity extends MyBasePortraitActivity<ActivityMyCartPortrai
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.myCart));
 
-        MyCartFragment fragment = new MyCartFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            MyCartFragment fragment = new MyCartFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 
     /**
