@@ -174,7 +174,7 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                             delSourceListByID(mData.get(indexParent).sampleList.get(index).id);
 
                             mData.get(indexParent).sampleList.remove(index);
-                            mAdapter.notifyItemRemoved(indexParent);
+                            mAdapter.notifyItemChanged(indexParent);
                         }, (view) -> {
                         });
             }
@@ -437,7 +437,7 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                 // no series was merged.
                 if (listMergeImgs.size() > 0)
                     user.imgs = new Gson().toJson(listMergeImgs);
-                user.currentUserId = UserManager.getMyInfo().uid;
+                user.currentUserId = UserManager.getMyInfo() == null ? "" : UserManager.getMyInfo().uid;
 
                 OffLineUnApplicationDataSaver.addData(user);
 
@@ -546,6 +546,7 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                 if (mMergedImages.isEmpty()) {
                     mPresent.cartConfirm(bo);
                 } else {
+                    mUploadedImages.clear();
                     for (String id : mMergedImages.keySet()) {
                         mFileUploadPresent.upload(new File(mMergedImages.get(id)));
                     }
@@ -893,10 +894,10 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
 
                     int numTmp = entity1.num;
                     // The count shown is taken from the first entry in the merged goods list with
-                    // the same goods_id, not the same id. If there is no match, get(0) throws and
+                    // the same id. If there is no match, get(0) throws and
                     // the returned entry's own num is kept.
                     try {
-                        List<ProductBriefInfoEntity> xx = carts4Goods.stream().filter(f -> f.goods_id.equals(entity1.goods_id)).collect(Collectors.toList());
+                        List<ProductBriefInfoEntity> xx = carts4Goods.stream().filter(f -> f.id.equals(entity1.id)).collect(Collectors.toList());
                         numTmp = xx.get(0).num;
                     } catch (Exception e) {
                         e.printStackTrace();
