@@ -187,12 +187,12 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                         getString(R.string.cancel), getString(R.string.confirm),
                         null,
                         view -> {
-                            // The id falls back to sample_series_id when id is empty. When both
-                            // are empty, nothing is removed from either list.
+                            // The id is sample_series_id, falling back to id when that is empty.
+                            // When both are empty, nothing is removed from either list.
                             MyCartSampleEntity sample = mData.get(indexParent).sampleList.get(index);
                             String strSameId = "";
                             if (sample != null) {
-                                strSameId = JMUtils.judgeIsEmpty(sample.id) ? sample.sample_series_id : sample.id;
+                                strSameId = JMUtils.judgeIsEmpty(sample.sample_series_id) ? sample.id : sample.sample_series_id;
                             }
                             if (!JMUtils.judgeIsEmpty(strSameId)) {
                                 delSourceListByID(strSameId);
@@ -201,7 +201,7 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                mAdapter.notifyItemRemoved(indexParent);
+                                mAdapter.notifyItemChanged(indexParent);
                             }
                         },
                         view -> {
@@ -481,6 +481,14 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                         uploadSKU.thumbnail = item.thumbnail;
                         uploadSKU.sizeValue = item.size;
                         uploadSKU.weightValue = item.weight;
+                        // 同一系列只保留最新的一条
+                        Iterator<UploadOrder4SKU> iterator = uploadData.iterator();
+                        while (iterator.hasNext()) {
+                            UploadOrder4SKU uploadOrder4SKU = iterator.next();
+                            if (uploadSKU.series_id.equals(uploadOrder4SKU.series_id)) {
+                                iterator.remove();
+                            }
+                        }
                         uploadData.add(uploadSKU);
                     }
                 }
@@ -980,7 +988,9 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
         if (resultCode == -1 && data != null) {
             mCustomer = (CustomerBriefEntity) data.getSerializableExtra("customer");
             if (App.IS_OFFLINE_MODE) {
+                isByReplaceBtn = true;
                 loadCustomerByDb(data.getStringExtra("customerId"));
+                isByReplaceBtn = false;
             } else {
                 if (mCustomer != null && !TextUtils.isEmpty(mCustomer.id)) {
                     showLoadingDialog();
@@ -1475,7 +1485,7 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                 if (isByReplaceBtn || JMUtils.judgeIsEmpty(strAdsId)) {
                     strAdsId = userAdsInfo.id;
                     strAdsInfo = new Gson().toJson(userAdsInfo);
-                    binding.tvCompanyName.setText(basicInfo.company);
+                    if (basicInfo != null) binding.tvCompanyName.setText(basicInfo.company);
                     binding.receiver.setText(userAdsInfo.name);
                     binding.phone.setText(userAdsInfo.phone);
                     binding.address.setText(userAdsInfo.address);
