@@ -242,8 +242,7 @@ public class MyInformationEditFragment extends BaseFragment
     //选择性别
     private void showGenderDialog() {
         SelectGenderDialogUtils.showDialog(getActivity(), gender -> {
-            // Only this dialog changes gender; loading the profile updates the label but not this
-            // field.
+            // This dialog and loading the profile both set this field.
             this.gender = gender;
             binding.gender.setText(getString(gender == 1 ? R.string.male : R.string.female));
         });
@@ -269,7 +268,7 @@ public class MyInformationEditFragment extends BaseFragment
         if (!TextUtils.isEmpty(binding.inputFullName.getText().toString())) {
             bo.real_name = binding.inputFullName.getText().toString();
         }
-        // Sex is always sent, and it is 1 unless the gender dialog was used.
+        // Sex is always sent: the dialog's choice, else the loaded profile's value, else 1.
         bo.sex = String.valueOf(gender);
 
         // mBirthDay is set only by the date dialog, so a birthday shown from the loaded profile is
@@ -414,6 +413,9 @@ public class MyInformationEditFragment extends BaseFragment
         binding.gender.setText(getString(
                 (!TextUtils.isEmpty(result.data.data.sex) && result.data.data.sex.equals("1")) ?
                         R.string.male : R.string.female));
+        if (!TextUtils.isEmpty(result.data.data.sex) && TextUtils.isDigitsOnly(result.data.data.sex)) {
+            gender = Integer.parseInt(result.data.data.sex);
+        }
 
 
         //公司名称
