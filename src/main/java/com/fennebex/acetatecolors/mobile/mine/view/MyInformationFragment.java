@@ -79,6 +79,7 @@ public class MyInformationFragment extends BaseFragment<FragmentMyInformationPor
 
     @Override
     public void onError(int type, String error) {
+        dismissLoadingDialog();
         // In offline mode request errors are expected, so no toast is shown.
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(error);
