@@ -365,7 +365,8 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
         switch (pageIndex) {
             case 0:
-                needUpdateIdList.get(0).clear();
+                needUpdateIdList.set(0, new ArrayList<>());
+                List<String> updateIds0 = new ArrayList<>();
                 // Emits no items; only completion matters, and the observer reads the shared list
                 // afterwards.
                 Observable<String> observable = Observable.create(emitter -> {
@@ -375,21 +376,21 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
                     if (allIdList != null && allIdList.size() > 0) {
                         for (String id : allIdList) {
-                            needUpdateIdList.get(0).add(id);
+                            updateIds0.add(id);
                         }
 
                         List<String> beRemovedList = new ArrayList<>();
 
                         if (downIdList != null && downIdList.size() > 0) {
                             for (String downId : downIdList) {
-                                if (needUpdateIdList.get(0).contains(downId)) {
+                                if (updateIds0.contains(downId)) {
                                     beRemovedList.add(downId);
                                 }
                             }
                             if (!beRemovedList.isEmpty()) {
                                 // removeAll drops every occurrence of each downloaded id, so
                                 // duplicates in the stored list are all removed.
-                                needUpdateIdList.get(0).removeAll(beRemovedList);
+                                updateIds0.removeAll(beRemovedList);
                             }
                         }
                     }
@@ -421,6 +422,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
                         // An empty or null stored list also reaches this point and hides the
                         // update frame.
+                        needUpdateIdList.set(0, updateIds0);
                         if (needUpdateIdList.get(0).size() > 0) {
                             binding.updateFrame.setVisibility(View.VISIBLE);
                             if (offLineUpdateProgressInfoList.get(0).isUpdating) {
@@ -443,7 +445,8 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
                 break;
             case 1:
-                needUpdateIdList.get(1).clear();
+                needUpdateIdList.set(1, new ArrayList<>());
+                List<String> updateIds1 = new ArrayList<>();
                 Observable<String> observable1 = Observable.create(emitter -> {
 
                     List<String> downIdList = OffLineSeriesForDownImgsDataSaver.getAllIds();
@@ -451,7 +454,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 
                     if (allIdList != null && allIdList.size() > 0) {
                         for (String id : allIdList) {
-                            needUpdateIdList.get(1).add(id);
+                            updateIds1.add(id);
                         }
 
                         List<String> beRemovedList = new ArrayList<>();
@@ -463,7 +466,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
                                 }
                             }
                             if (!beRemovedList.isEmpty()) {
-                                needUpdateIdList.get(1).removeAll(beRemovedList);
+                                updateIds1.removeAll(beRemovedList);
                             }
                         }
                     }
@@ -491,6 +494,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
                     @Override
                     public void onComplete() {
 
+                        needUpdateIdList.set(1, updateIds1);
                         if (needUpdateIdList.get(1).size() > 0) {
                             binding.updateFrame.setVisibility(View.VISIBLE);
                             if (offLineUpdateProgressInfoList.get(1).isUpdating) {
@@ -865,6 +869,16 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdatePercentEvent(UpdatePercentEvent event) {
+        if (event.type >= 0 && event.type < offLineUpdateProgressInfoList.size()) {
+            offLineUpdateProgressInfoList.get(event.type).percent = event.percent;
+            if (event.percent == 100) {
+                offLineUpdateProgressInfoList.get(event.type).isUpdating = false;
+                if (binding.viewPager.getCurrentItem() != event.type) {
+                    EventBusCenter.getInstance().post(new RefreshOfflineDataListUIEvent(event.type));
+                    refreshBottomValues();
+                }
+            }
+        }
         if (event.type == 0 && binding.viewPager.getCurrentItem() == 0) {
             binding.updateFrame.setVisibility(View.VISIBLE);
             binding.updateBtn.setText(event.percent + "%");
