@@ -117,7 +117,8 @@ public class SelectCustomerActivity extends MyBasePortraitActivity<ActivitySelec
 
             // Only header rows move the highlight, and only when the top row changes. A shortcut
             // turns bold when its position equals that header's index in mData.
-            if (mLastPosition != firstItemPosition && mData.get(firstItemPosition).isLetter) {
+            if (mLastPosition != firstItemPosition && firstItemPosition >= 0 && firstItemPosition < mData.size()
+                    && mData.get(firstItemPosition).isLetter) {
                 mLastPosition = firstItemPosition;
 
                 // 更新数据-加粗
@@ -224,14 +225,14 @@ public class SelectCustomerActivity extends MyBasePortraitActivity<ActivitySelec
 
 
             //不显示客户列表时，未输入关键词则不展示数据
-            if (UserManager.getUserInfo().is_show_customerList.equals("0") && JMUtils.judgeIsEmpty(keywords)) {
+            if ("0".equals(UserManager.getUserInfo().is_show_customerList) && JMUtils.judgeIsEmpty(keywords)) {
                 mData.clear();
                 shortcutData.clear();
             }
         }
 
         //不显示客户列表且未输入关键词时使用另一种空视图
-        if (UserManager.getUserInfo().is_show_customerList.equals("0") && JMUtils.judgeIsEmpty(keywords)) {
+        if ("0".equals(UserManager.getUserInfo().is_show_customerList) && JMUtils.judgeIsEmpty(keywords)) {
             mAdapter.setEmptyView(R.layout.sublayout_empty_view2);
         } else {
             mAdapter.setEmptyView(R.layout.sublayout_empty_view);
