@@ -17,8 +17,10 @@ public class WishListActivity extends MyBasePortraitActivity<ActivityWishListPor
 
     @Override
     protected void initView() {
-        WishListFragment fragment = new WishListFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            WishListFragment fragment = new WishListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 
     @Override
