@@ -51,6 +51,7 @@ public class WishListDataFragment extends BaseFragment<FragmentWishListDataBindi
     private MyCartPresent myCartPresent;
     private String needToDeletedGoodsId;                                    //待删除的商品id
     private String needToRemovedGoodsId = null;                              //需要移除收藏夹的商品id
+    private boolean needToRemovedIsSample = false;
     private WishFolderAdapter mWishFolderAdapter;
     private CollectFolderDialogUtils.CollectFolderEntity defaultFolder;              //默认的收藏夹
     private List<CollectFolderDialogUtils.CollectFolderEntity> collectFolders = new ArrayList<>();        //可用的收藏夹
@@ -162,6 +163,7 @@ public class WishListDataFragment extends BaseFragment<FragmentWishListDataBindi
                                 // from here. onCollectSuccess deletes this id from the current
                                 // list once the collect succeeds.
                                 needToRemovedGoodsId = entity.id;
+                                needToRemovedIsSample = entity.is_sample.equals("1");
                                 mPresent.collect(entity.id, collectFolder.id, entity.is_sample.equals("1"));
                             });
                 }
@@ -340,7 +342,11 @@ public class WishListDataFragment extends BaseFragment<FragmentWishListDataBindi
         //将商品从当前收藏夹移除
         if (!TextUtils.isEmpty(needToRemovedGoodsId)) {
             //移除收藏夹
-            mPresent.deleteProduct(needToRemovedGoodsId, type);
+            if (needToRemovedIsSample) {
+                mPresent.deleteSample(needToRemovedGoodsId, type);
+            } else {
+                mPresent.deleteProduct(needToRemovedGoodsId, type);
+            }
         }
     }
 
