@@ -30,7 +30,9 @@ import cn.tellazo.fennebex.utils.CreateCollectFolderDialogUtils;
 import com.fennebex.acetatecolors.mobile.mine.view.adapter.WishFolderAdapter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -51,6 +53,7 @@ public class WishListFragment extends BaseFragment<FragmentWishListPortraitBindi
     private List<BaseFragment> mFragments = new ArrayList<>();
     private WishFolderAdapter mWishFolderAdapter;
     private List<CollectFolderDialogUtils.CollectFolderEntity> mFolderList = new ArrayList<>();
+    private final Map<CollectFolderDialogUtils.CollectFolderEntity, String> mOriginalNames = new IdentityHashMap<>();
     private boolean inited = false;
 
     @Override
@@ -89,6 +92,9 @@ public class WishListFragment extends BaseFragment<FragmentWishListPortraitBindi
                 mFolderList.get(position).isEditMode = !mFolderList.get(position).isEditMode;
                 if(!mFolderList.get(position).isEditMode) {
                     if(!TextUtils.isEmpty(mFolderList.get(position).modifyName)) {
+                        if(!mOriginalNames.containsKey(mFolderList.get(position))) {
+                            mOriginalNames.put(mFolderList.get(position), mFolderList.get(position).name);
+                        }
                         mFolderList.get(position).name = mFolderList.get(position).modifyName;
                     }
                 }
@@ -136,13 +142,19 @@ public class WishListFragment extends BaseFragment<FragmentWishListPortraitBindi
             binding.editFrame.setVisibility(View.GONE);
             for(CollectFolderDialogUtils.CollectFolderEntity entity : mFolderList) {
                 entity.isEditMode = false;
+                entity.modifyName = null;
+                if(mOriginalNames.containsKey(entity)) {
+                    entity.name = mOriginalNames.get(entity);
+                }
             }
+            mOriginalNames.clear();
             mWishFolderAdapter.notifyDataSetChanged();
         });
 
         binding.completeBtn.setOnClickListener(v-> {
             binding.mainFrame.setVisibility(View.VISIBLE);
             binding.editFrame.setVisibility(View.GONE);
+            mOriginalNames.clear();
             toModifyFolderName();
         });
 
