@@ -31,6 +31,7 @@ public class CustomAdapter extends BaseQuickAdapter<CustomerBriefEntity, BaseVie
 
             holder.setGone(R.id.name, true);
             holder.setGone(R.id.avatar, true);
+            holder.setGone(R.id.letterInAvatar, true);
             holder.setGone(R.id.country, true);
             holder.setGone(R.id.company, true);
             holder.setGone(R.id.deleteBtn, true);
