@@ -53,6 +53,7 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
 
         //先默认全部隐藏
         holder.setGone(R.id.allGoodsImageFrame, true);
+        holder.setGone(R.id.img, false);
         holder.setGone(R.id.arrow, true);
 
         // 系列联动，样品申请
@@ -132,6 +133,8 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
                     // Without a series_id there is no offline data to look up, so the composite
                     // loader is used.
                     if (JMUtils.judgeIsEmpty(infoBean.series_id)) {
+                        holder.setGone(R.id.img, false);
+                        holder.setGone(R.id.allGoodsImageFrame, true);
                         JMUtils.loadCompositeImg(getContext(), holder.getView(R.id.img), infoBean);
                     } else {
                         OffLineSeriesData seriesData = OffLineSeriesDataSaver.getBySeriesId(infoBean.series_id);
@@ -168,6 +171,8 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
                                 if (imgList != null && imgList.size() != 0) {
                                     JMUtils.loadSeriesMulitImgByNoMirge(getContext(), imgList, holder.getView(R.id.img1), holder.getView(R.id.img2), holder.getView(R.id.img3), holder.getView(R.id.img4));
                                 } else {
+                                    holder.setGone(R.id.img, false);
+                                    holder.setGone(R.id.allGoodsImageFrame, true);
                                     JMUtils.loadCompositeImg(getContext(), holder.getView(R.id.img), infoBean);
                                 }
                             } catch (JSONException e) {
@@ -216,7 +221,7 @@ public class MyApplicationAdapter extends BaseQuickAdapter<MyApplicationEntity, 
                             break;
                     }
                 } else {
-                    holder.setText(R.id.thickness, infoBean.thickness);
+                    holder.setText(R.id.sampleForm, "");
                 }
 
                 // This must follow the switch so that sampleFormPro copies the final sampleForm
