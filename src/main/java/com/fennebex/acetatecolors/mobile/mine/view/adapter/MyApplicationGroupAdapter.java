@@ -109,7 +109,7 @@ public class MyApplicationGroupAdapter extends BaseQuickAdapter<MyApplicationGro
                 CommonEntity entity = new CommonEntity();
                 // strId is set only for series, since the thumbnail adapter looks a series up
                 // offline by this ID.
-                if(item.group_type.equals("2")){
+                if("2".equals(item.group_type)){
                     entity.strId = item.series_id;
                 }
                 entity.strType = item.group_type;
