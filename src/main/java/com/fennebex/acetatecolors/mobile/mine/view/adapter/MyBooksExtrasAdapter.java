@@ -38,6 +38,10 @@ public class MyBooksExtrasAdapter extends BaseQuickAdapter<BooksExtraDataDTO, Ba
     @Override
     protected void convert(BaseViewHolder holder, BooksExtraDataDTO infoBean) {
         holder.setText(R.id.tvTitle14_aeb, MultiNameEntity.getLocalName(infoBean.getName()));
+        EditText extraView = holder.getView(R.id.et_extra2_aeb);
+        if (extraView.getTag() instanceof TextWatcher) {
+            extraView.removeTextChangedListener((TextWatcher) extraView.getTag());
+        }
         holder.setText(R.id.et_extra2_aeb, infoBean.getContent());
 
         addTextWatcher(holder.getView(R.id.et_extra2_aeb), infoBean);
