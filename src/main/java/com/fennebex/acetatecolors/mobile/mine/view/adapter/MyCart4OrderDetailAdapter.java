@@ -42,6 +42,7 @@ public class MyCart4OrderDetailAdapter extends BaseQuickAdapter<MyCartEntity, Ba
         // several separate images are to be shown.
         helper.setGone(R.id.allGoodsImageFrame, true);
         if (infoBean.group_type.equals("1")) { //1 表示单版
+            helper.setGone(R.id.img, false);
             JMUtils.showImgWithNetAndOffline(getContext(), helper.getView(R.id.img), infoBean.image);
             helper.setGone(R.id.arrow, true);
             helper.setGone(R.id.names, true);
@@ -70,6 +71,8 @@ public class MyCart4OrderDetailAdapter extends BaseQuickAdapter<MyCartEntity, Ba
                 helper.setGone(R.id.img, true);
                 helper.setGone(R.id.allGoodsImageFrame, false);
                 if (JMUtils.judgeIsEmpty(infoBean.series_id)) {//空的话，直接用合成图
+                    helper.setGone(R.id.img, false);
+                    helper.setGone(R.id.allGoodsImageFrame, true);
                     JMUtils.loadCompositeImgForCar(getContext(), helper.getView(R.id.img), infoBean);
                 } else {
                     // A null result means no offline copy of this series exists, so the thumbnail
@@ -84,6 +87,8 @@ public class MyCart4OrderDetailAdapter extends BaseQuickAdapter<MyCartEntity, Ba
                             // If the offline data yields no product images, the row falls back to
                             // the composite loader.
                             if (it == null || it.size() == 0) {
+                                helper.setGone(R.id.img, false);
+                                helper.setGone(R.id.allGoodsImageFrame, true);
                                 JMUtils.loadCompositeImgForCar(getContext(), helper.getView(R.id.img), infoBean);
                             } else {
                                 JMUtils.loadSeriesMulitImgByNoMirge(getContext(), it,
