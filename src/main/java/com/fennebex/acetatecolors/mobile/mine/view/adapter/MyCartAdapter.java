@@ -43,6 +43,7 @@ public class MyCartAdapter extends BaseQuickAdapter<MyCartEntity, BaseViewHolder
         // The grid starts hidden and is revealed only on the multi-image path of group rows.
         helper.setGone(R.id.allGoodsImageFrame, true);
         if ((infoBean.group_type.equals("1"))) { //1表示单版
+            helper.setGone(R.id.img, false);
             App.getInstance().getProductImageLocalPath(infoBean.image);
             JMUtils.showImgNoRadioWithNetAndOffline(getContext(), helper.getView(R.id.img), infoBean.image);
             helper.setGone(R.id.arrow, true);
@@ -71,6 +72,8 @@ public class MyCartAdapter extends BaseQuickAdapter<MyCartEntity, BaseViewHolder
                 helper.setGone(R.id.img, true);
                 helper.setGone(R.id.allGoodsImageFrame, false);
                 if (JMUtils.judgeIsEmpty(infoBean.series_id)) {
+                    helper.setGone(R.id.img, false);
+                    helper.setGone(R.id.allGoodsImageFrame, true);
                     JMUtils.loadCompositeImgForCar(getContext(), helper.getView(R.id.img), infoBean);
                 } else {
                     // A null result means no offline data for this series. That case goes straight
@@ -83,6 +86,8 @@ public class MyCartAdapter extends BaseQuickAdapter<MyCartEntity, BaseViewHolder
                             // printed.
                             List<ImageWithIdEntity> it = JMUtils.extractUniqueProImgUrl(new JSONObject(bySeriesId.json).getJSONObject("data").toString());
                             if (it == null || it.size() == 0) {
+                                helper.setGone(R.id.img, false);
+                                helper.setGone(R.id.allGoodsImageFrame, true);
                                 JMUtils.loadCompositeImgForCar(getContext(), helper.getView(R.id.img), infoBean);
                             } else {
                                 JMUtils.loadSeriesMulitImgByNoMirge(getContext(), it,
