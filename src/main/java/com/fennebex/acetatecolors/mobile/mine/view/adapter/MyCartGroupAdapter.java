@@ -44,11 +44,13 @@ public class MyCartGroupAdapter extends BaseQuickAdapter<MyCartGroupEntity, Base
 
                 MyCartSampleEntity bean = infoBean.sampleList.get(position);
                 if (view.getId() == R.id.checkbox) {
-                    // A child checkbox tap flips the group's flag as well as the item's own flag.
-                    infoBean.selected = !infoBean.selected;
-
+                    // A child checkbox tap flips the item's own flag; the group's flag follows its children.
                     if (infoBean.sampleList != null) {
                         bean.selected = !bean.selected;
+                        infoBean.selected = false;
+                        for (MyCartSampleEntity item : infoBean.sampleList) {
+                            infoBean.selected |= item.selected;
+                        }
                     }
                     // Only the tapped child row is redrawn. The group checkbox picks up
                     // infoBean.selected when the outer row is next bound.
@@ -93,10 +95,12 @@ public class MyCartGroupAdapter extends BaseQuickAdapter<MyCartGroupEntity, Base
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 MyCartEntity bean = infoBean.list.get(position);
                 if (view.getId() == R.id.checkbox) {
-                    infoBean.selected = !infoBean.selected;
-
                     if (infoBean.list != null) {
                         bean.selected = !bean.selected;
+                        infoBean.selected = false;
+                        for (MyCartEntity item : infoBean.list) {
+                            infoBean.selected |= item.selected;
+                        }
                     }
                     adapter1.notifyItemChanged(position);
                 } else if (view.getId() == R.id.deleteBtn) {
