@@ -38,9 +38,13 @@ public class OffLineResourceAdapter extends BaseQuickAdapter<OffLineResourceData
             }
         } catch (Exception e) {
             // On a failed lookup this retries with item.name. If that lookup throws as well, the
-            // exception propagates out of convert.
+            // row shows "NA".
             if (item != null && item.name != null) {
-                helper.setText(R.id.name, item.name != null ? MultiNameEntity.getLocalName(item.name) : "NA");
+                try {
+                    helper.setText(R.id.name, item.name != null ? MultiNameEntity.getLocalName(item.name) : "NA");
+                } catch (Exception ignored) {
+                    helper.setText(R.id.name, "NA");
+                }
             }
             e.printStackTrace();
         }
