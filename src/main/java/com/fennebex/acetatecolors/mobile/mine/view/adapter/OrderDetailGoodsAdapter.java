@@ -44,6 +44,7 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
         // Only the group branch shows it again.
         helper.setGone(R.id.allGoodsImageFrame, true);
         if (TextUtils.isEmpty(item.group_type) || item.group_type.equals("1")) {
+            helper.setGone(R.id.img, false);
             // The thumbnail may hold several URLs joined by ';', and only the first is shown. For
             // example, "a.jpg;b.jpg" loads "a.jpg".
             if (item.thumbnail != null && item.thumbnail.contains(";")) {
@@ -94,6 +95,8 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
                     helper.setGone(R.id.allGoodsImageFrame, false);
                     //没有系列id，直接加载组合图
                     if (JMUtils.judgeIsEmpty(item.series_id)) {
+                        helper.setGone(R.id.img, false);
+                        helper.setGone(R.id.allGoodsImageFrame, true);
                         JMUtils.loadCompositeImg(getContext(), helper.getView(R.id.img), item);
                     } else {
                         // When the series is cached offline, its "data" object supplies the image
@@ -112,6 +115,8 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
                                 // A null or empty image list falls back to the single composite
                                 // image.
                                 if (list == null || list.size() == 0) {
+                                    helper.setGone(R.id.img, false);
+                                    helper.setGone(R.id.allGoodsImageFrame, true);
                                     JMUtils.loadCompositeImg(getContext(), helper.getView(R.id.img), item);
 
                                 } else {
