@@ -2,6 +2,7 @@ package com.fennebex.acetatecolors.mobile.mine.view.adapter;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import cn.tellazo.base.view.text.DefaultTextWatcher;
@@ -26,6 +27,11 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
     protected void convert(BaseViewHolder helper, CollectFolderDialogUtils.CollectFolderEntity item) {
         helper.setText(R.id.name, item.name);
 
+        Object oldWatcher = ((EditText) helper.getView(R.id.input)).getTag(R.id.input);
+        if (oldWatcher instanceof TextWatcher) {
+            ((EditText) helper.getView(R.id.input)).removeTextChangedListener((TextWatcher) oldWatcher);
+            ((EditText) helper.getView(R.id.input)).setTag(R.id.input, null);
+        }
         // The input is prefilled with the pending modifyName, or with the current name if none is
         // pending.
         if (item.isEditMode) {
@@ -37,7 +43,7 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
             helper.setGone(R.id.inputFrame, false);
             helper.getView(R.id.modify).setSelected(true);
             helper.getView(R.id.deleteBtn).setSelected(true);
-            ((EditText) helper.getView(R.id.input)).addTextChangedListener(new DefaultTextWatcher() {
+            DefaultTextWatcher watcher = new DefaultTextWatcher() {
 
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -52,7 +58,9 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
                         helper.setGone(R.id.clearBtn, false);
                     }
                 }
-            });
+            };
+            ((EditText) helper.getView(R.id.input)).addTextChangedListener(watcher);
+            ((EditText) helper.getView(R.id.input)).setTag(R.id.input, watcher);
         } else {
             helper.setGone(R.id.inputFrame, true);
             helper.getView(R.id.modify).setSelected(false);
