@@ -72,6 +72,9 @@ public class ClipboardParser {
         String text = item.coerceToText(context).toString();
         // A literal "null" counts as empty, so it also falls back to strInfo.
         if (JMUtils.judgeIsEmpty(text)) {
+            if (JMUtils.judgeIsEmpty(strInfo)) {
+                return null;
+            }
             text = strInfo;
         }
         return parseContactInfo(text);
