@@ -2,6 +2,7 @@ package com.fennebex.acetatecolors.mobile.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,9 +15,11 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 批量图片下载工具类
@@ -74,6 +77,7 @@ public class ImageDownloader {
         // Loops over the list on a pool thread, and callbacks are posted to the main thread.
         executor.execute(() -> {
             int total = urls.size();
+            AtomicInteger remaining = new AtomicInteger(total + 1);
 
             for (int i = 0; i < total; i++) {
                 String url = urls.get(i);
@@ -85,6 +89,7 @@ public class ImageDownloader {
                 // 检查文件是否已存在
                 if (outputFile.exists()) {
                     notifyProgress(callback, i + 1, total);
+                    finishOne(remaining, callback);
                     continue;
                 }
 
@@ -100,15 +105,29 @@ public class ImageDownloader {
                                                             Transition<? super Bitmap> transition) {
                                     // 保存Bitmap到文件
                                     saveBitmap(resource, outputFile);
+                                    if (outputFile.exists()) {
+                                        notifyProgress(callback, finalI + 1, total);
+                                    } else {
+                                        notifyError(callback, url,
+                                                new IOException("Failed to save " + outputFile.getName()));
+                                    }
+                                    finishOne(remaining, callback);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    notifyError(callback, url, new Exception("Failed to load " + url));
                                     notifyProgress(callback, finalI + 1, total);
+                                    finishOne(remaining, callback);
                                 }
                             });
                 } catch (Exception e) {
                     notifyError(callback, url, e);
+                    finishOne(remaining, callback);
                 }
             }
 
-            notifyComplete(callback);
+            finishOne(remaining, callback);
         });
     }
 
@@ -123,6 +142,13 @@ public class ImageDownloader {
 
         } catch (Exception e) {
             e.printStackTrace();
+            outputFile.delete();
+        }
+    }
+
+    private void finishOne(AtomicInteger remaining, DownloadCallback callback) {
+        if (remaining.decrementAndGet() == 0) {
+            notifyComplete(callback);
         }
     }
 
