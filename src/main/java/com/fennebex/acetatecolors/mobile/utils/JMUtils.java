@@ -284,9 +284,15 @@ public class JMUtils {
     }
 
     public static void loadSeriesMulitImgByNoMirge(Context ctx, List<ImageWithIdEntity> allGoodsimages, ImageView img1, ImageView img2, ImageView img3, ImageView img4) {
-        // Sizes 1 to 3 hide the unused views. The default case shows exactly the first four
-        // images, so a list needs at least four entries.
+        // Sizes 0 to 3 hide the unused views. The default case shows exactly the first four
+        // images.
         switch (allGoodsimages.size()) {
+                case 0:
+                    img1.setVisibility(View.GONE);
+                    img2.setVisibility(View.GONE);
+                    img3.setVisibility(View.GONE);
+                    img4.setVisibility(View.GONE);
+                    break;
                 case 1:
                     img1.setVisibility(View.VISIBLE);
                     img2.setVisibility(View.GONE);
