@@ -223,7 +223,9 @@ public class BindPhoneActivity extends LoginBaseActivity<ActivityBindPhoneBindin
             }
         }
 
-        binding.areaCode.setText(selectedCountryCode.code);
+        if (selectedCountryCode != null) {
+            binding.areaCode.setText(selectedCountryCode.code);
+        }
     }
 
     @Override
