@@ -246,7 +246,7 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
                     if (data != null) {
                         setProductData(data);
                         topView.setOfflineProductData(data);
-                        List<ProductDetailPageEntity.SKU> collect = data.data.detail.skuList.stream().
+                        List<ProductDetailPageEntity.SKU> collect = data.data.detail.skuList == null ? new ArrayList<>() : data.data.detail.skuList.stream().
                                 filter(item -> item.goods_id.equals(data.goods_id)).collect(Collectors.toList());
                         if (collect != null && collect.size() > 0) {
                             topView.changeSku(collect.get(0));
