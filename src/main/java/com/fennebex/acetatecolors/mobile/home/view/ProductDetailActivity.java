@@ -281,7 +281,7 @@ public class ProductDetailActivity extends MyBasePortraitActivity<ActivityProduc
                         // The top view starts on the first SKU whose goods_id equals the cached
                         // product's goods_id. If none matches, it keeps what setProductData
                         // selected.
-                        List<ProductDetailPageEntity.SKU> skus = productData.data.detail.skuList.stream()
+                        List<ProductDetailPageEntity.SKU> skus = productData.data.detail.skuList == null ? new ArrayList<>() : productData.data.detail.skuList.stream()
                                 .filter(sku -> sku.goods_id.equals(productData.goods_id))
                                 .collect(Collectors.toList());
 
