@@ -417,4 +417,29 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertNotNull(w);
         return w;
     }
+
+    /** J15: a type taken off the colours filter by its chip stays off when the type popup is confirmed again. */
+    @Test
+    @Config(qualifiers = PAD)
+    public void colorsRemovedTypeStaysOff() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.tabColors).performClick();
+        settle();
+        View colors = fragment(main, ColorsFragment.class).getView();
+        RecyclerView list = colors.findViewById(R.id.resultRecyclerView);
+        RecyclerView chips = colors.findViewById(R.id.typeRecyclerView);
+        colors.findViewById(R.id.typeFrame).performClick();
+        item(popup().getContentView().findViewById(R.id.recyclerView), 3).performClick();
+        popup().getContentView().findViewById(R.id.okBtn).performClick();
+        settle();
+        assertEquals(List.of("Transparent"), allTexts(chips));
+
+        item(chips, 0).findViewById(R.id.deleteBtn).performClick();
+        settle();
+        colors.findViewById(R.id.typeFrame).performClick();
+        popup().getContentView().findViewById(R.id.okBtn).performClick();
+        settle();
+        assertEquals(List.of(), allTexts(chips));
+        assertEquals(12, allTexts(list).size());
+    }
 }
