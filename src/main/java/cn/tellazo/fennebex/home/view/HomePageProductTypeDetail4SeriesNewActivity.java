@@ -221,6 +221,7 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBaseActivity<
         // Only a page-1 load replaces the list; a higher page appends to it.
         if (mBo.page == 1) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         if (entity != null && entity.data != null) {
