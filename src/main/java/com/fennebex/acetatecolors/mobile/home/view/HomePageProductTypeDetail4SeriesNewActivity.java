@@ -224,6 +224,7 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBasePortraitA
         // on page 1 therefore leaves mData empty.
         if (mBo.page == 1) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         if (productSeriesResponseEntity == null
