@@ -40,6 +40,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.tellazo.fennebex.app.api.ApiInterface;
+import cn.tellazo.fennebex.app.api.NetworkRequestApi;
 import cn.tellazo.fennebex.app.cache.MMKVManager;
 import cn.tellazo.fennebex.app.common.UserManager;
 import cn.tellazo.fennebex.home.view.ProductDetailActivity;
@@ -536,5 +538,28 @@ public class MineJobsTest extends AppTestSupport {
 
     public static void setText(Activity a, int id, String text) {
         ((EditText) view(a, id)).setText(text);
+    }
+
+    @Test
+    public void commentWrittenUnderAFullPageOfCommentsIsListed() {
+        Activity main = startLoggedIn();
+        ApiInterface api = NetworkRequestApi.getInstance().getService(ApiInterface.class);
+        for (int i = 0; i < 20; i++) {
+            api.sendGoodsComment(CatalogueJobsTest.json("{\"goods_id\":\"102\",\"group_type\":\"1\",\"content\":\"Earlier review " + i + "\",\"star\":5}")).blockingFirst();
+        }
+        Activity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(main, ProductDetailActivity.class).putExtra("id", "102").putExtra("showType", "normal")).setup().get();
+        settle();
+        click(detail, R.id.commentBtn);
+        Activity comments = startNext(detail);
+        click(comments, R.id.commentTip);
+        Activity edit = startNext(comments);
+        rate(view(edit, R.id.ratingView), 5);
+        String content = "Latest review " + System.nanoTime();
+        setText(edit, R.id.inputContent, content);
+        click(edit, R.id.submit);
+        shadowOf(comments).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        settle();
+        assertNotNull(row(view(comments, R.id.recyclerView), content));
     }
 }
