@@ -442,4 +442,40 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertEquals(List.of(), allTexts(chips));
         assertEquals(12, allTexts(list).size());
     }
+
+    /** J14: of nine photos picked, one is deleted again; only the other eight are uploaded and sent on. */
+    @Test
+    @Config(qualifiers = PAD)
+    public void quickOrderLeavesOutADeletedPhoto() throws Exception {
+        logInSeedUser();
+        MainActivity main = startMain();
+        item(fragment(main, HomeFragment.class).getView().findViewById(R.id.recyclerView), 0).performClick();
+        Activity page = startNext(main);
+        item(item(page.findViewById(R.id.topRecyclerView), 0).findViewById(R.id.recyclerView), 0).findViewById(R.id.checkbox).performClick();
+        RecyclerView pics = page.findViewById(R.id.picListView);
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        item(pics, 0).findViewById(R.id.iv_pic).performClick();
+        lastDialog().findViewById(R.id.tv_gallery).performClick();
+        if (lastDialog().findViewById(R.id.tv_ok) != null) {
+            lastDialog().findViewById(R.id.tv_ok).performClick();
+        }
+        ArrayList<LocalMedia> nine = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            File photo = new File(page.getCacheDir(), "photo" + i + ".png");
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+            nine.add(LocalMedia.generateLocalMedia(page, photo.getPath()));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(nine);
+        settle();
+        shadowOf(page).getNextStartedActivity(); // the picker's own screen
+
+        item(pics, 0).findViewById(R.id.deleteBtn).performClick();
+        int uploads = backend().uploads().size();
+        page.findViewById(R.id.applyBtn).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(uploads + 8, backend().uploads().size());
+        assertEquals(8, startNext(page).getIntent().getStringArrayListExtra("picPaths").size());
+    }
 }
