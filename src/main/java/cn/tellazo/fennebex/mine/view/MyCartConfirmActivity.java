@@ -180,7 +180,7 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                mAdapter.notifyItemRemoved(indexParent);
+                                mAdapter.notifyItemChanged(indexParent);
                             }
                         },
                         v -> {});
@@ -648,8 +648,8 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
 
         binding.confirmBtn.setOnClickListener(v -> {
             // Confirm is gated on mData rather than on the source lists, and does nothing at all
-            // when mData is empty. Unlike save, it passes series thumbnails through unchanged and
-            // does not deduplicate carts4Series entries against goods rows.
+            // when mData is empty. Unlike save, it passes series thumbnails through unchanged. As
+            // in save, a series from carts4Series replaces goods rows of the same series.
             if (mData.size() > 0) {
                 List<UploadOrder4SKU> list = new ArrayList<>();
                 if (carts4Goods != null && carts4Goods.size() > 0) {
@@ -695,6 +695,13 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
 
                         upload.sizeValue = entity.size;
                         upload.weightValue = entity.weight;
+                        Iterator<UploadOrder4SKU> childIterator = list.iterator();
+                        while (childIterator.hasNext()) {
+                            UploadOrder4SKU value = childIterator.next();
+                            if (upload.series_id.equals(value.series_id)) {
+                                childIterator.remove();
+                            }
+                        }
                         list.add(upload);
                     }
                 }
@@ -969,13 +976,15 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
         super.onReceiveActivityResult(data, resultCode);
         if (resultCode == RESULT_OK && data != null) {
             mCustomer = (CustomerBriefEntity) data.getSerializableExtra("customer");
-            // Offline, the customer comes from the local database. Online it is fetched, and
-            // isByReplaceBtn makes the fetched customer's address replace the current one. When
+            // Offline, the customer comes from the local database. Online it is fetched. Both ways
+            // isByReplaceBtn makes the picked customer's address replace the current one. When
             // both "customer" and "customerId" are present, two fetches run and mCustomer ends
             // with the customerId.
             if (App.IS_OFFLINE_MODE) {
                 String id = data.getStringExtra("customerId");
+                isByReplaceBtn = true;
                 loadCustomerByDb(id);
+                isByReplaceBtn = false;
             } else {
                 if (mCustomer != null && !TextUtils.isEmpty(mCustomer.id)) {
                     showLoadingDialog();
@@ -1454,7 +1463,7 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                     strAdsId = addressInfo.id;
                     strAdsInfo = new Gson().toJson(addressInfo);
 
-                    binding.tvCompanyName.setText(basicInfo.company);
+                    if (basicInfo != null) binding.tvCompanyName.setText(basicInfo.company);
                     binding.receiver.setText(addressInfo.name);
                     binding.phone.setText(addressInfo.phone);
                     binding.address.setText(addressInfo.address);
