@@ -46,8 +46,9 @@ public class MyCart4MyCartConfirm4SkuAdapter extends BaseQuickAdapter<MyCartEnti
             helper.setGone(R.id.arrow, true);
             helper.setGone(R.id.sampleFrame, false);
             helper.setText(R.id.quantity, String.valueOf(infoBean.num));
-            // An empty ring_material_type, or any code other than "1" or "2", sets no text on
-            // sampleForm.
+            // An empty ring_material_type, or any code other than "1" or "2", leaves sampleForm
+            // blank.
+            helper.setText(R.id.sampleForm, "");
             if (!TextUtils.isEmpty(infoBean.ring_material_type)) {
                 switch ( infoBean.ring_material_type ) {
                     case "1":
@@ -128,6 +129,7 @@ public class MyCart4MyCartConfirm4SkuAdapter extends BaseQuickAdapter<MyCartEnti
             // productNames is visible only while the row is expanded.
             helper.setGone(R.id.productNames, !infoBean.isOpen);
             helper.setText(R.id.thickness, infoBean.thickness);
+            helper.setText(R.id.sampleForm, "");
             if (!TextUtils.isEmpty(infoBean.ring_material_type)) {
                 switch ( infoBean.ring_material_type ) {
                     case "1":
