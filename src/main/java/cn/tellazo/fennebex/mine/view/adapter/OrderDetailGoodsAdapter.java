@@ -82,6 +82,8 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
                                             baseViewHolder.getView(R.id.img3),
                                             baseViewHolder.getView(R.id.img4));
                                 } else {
+                                    baseViewHolder.setGone(R.id.img, false);
+                                    baseViewHolder.setGone(R.id.allGoodsImageFrame, true);
                                     JMUtils.loadCompositeImg(getContext(), baseViewHolder.getView(R.id.img), infoBean);
                                 }
                             } catch (JSONException e) {
@@ -111,6 +113,8 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
                             }
                         }
                     } else {
+                        baseViewHolder.setGone(R.id.img, false);
+                        baseViewHolder.setGone(R.id.allGoodsImageFrame, true);
                         JMUtils.loadCompositeImg(getContext(), baseViewHolder.getView(R.id.img), infoBean);
                     }
                 } else {
@@ -160,6 +164,7 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
             }
         } else {
             //单个商品
+            baseViewHolder.setGone(R.id.img, false);
 
             if (infoBean.thumbnail.contains(";")) {
                 //只取第一张图显示
