@@ -29,6 +29,7 @@ public class CustomAdapter extends BaseQuickAdapter<CustomerBriefEntity, BaseVie
             helper.setGone(R.id.letter, false);
             helper.setGone(R.id.name, true);
             helper.setGone(R.id.avatar, true);
+            helper.setGone(R.id.letterInAvatar, true);
             helper.setGone(R.id.country, true);
             helper.setGone(R.id.company, true);
             helper.setGone(R.id.deleteBtn, true);
