@@ -19,9 +19,11 @@ public class ContactUsActivity extends MyBasePortraitActivity<ActivityContactUsP
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.contactUs));
     
-        MyContactUsFragment fragment = new MyContactUsFragment();
-        // A new fragment is added each time initView runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            MyContactUsFragment fragment = new MyContactUsFragment();
+            // A new fragment is added when none was restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
     
     @Override
