@@ -20,9 +20,11 @@ public class CustomerListActivity extends MyBasePortraitActivity<ActivityCustome
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.customerList));
 
-        CustomerListFragment fragment = new CustomerListFragment();
-        // A new fragment is added each time initView runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            CustomerListFragment fragment = new CustomerListFragment();
+            // A new fragment is added when none was restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 
     @Override
