@@ -20,8 +20,10 @@ public class LanguageSettingActivity extends MyBasePortraitActivity<ActivityLang
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.language));
 
-        LanguageFragment languageFragment = new LanguageFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, languageFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            LanguageFragment languageFragment = new LanguageFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, languageFragment).commit();
+        }
     }
 
     @Override
