@@ -31,11 +31,13 @@ public class MyAddressListActivity extends MyBasePortraitActivity<ActivityAddres
             jumpType = "";
         }
 
-        AddressListFragment fragment = AddressListFragment.newInstance(strCustomerId,jumpType);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, fragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            AddressListFragment fragment = AddressListFragment.newInstance(strCustomerId,jumpType);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit();
+        }
     }
 
     @Override
