@@ -20,10 +20,13 @@ public class MyInformationActivity extends MyBasePortraitActivity<ActivityMyInfo
     protected void initView() {
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.myInfo));
-        fragment = new MyInformationFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, fragment)
-                .commit();
+        fragment = (MyInformationFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment == null) {
+            fragment = new MyInformationFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit();
+        }
     }
 
     @Override
