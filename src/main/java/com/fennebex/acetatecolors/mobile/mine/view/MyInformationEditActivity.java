@@ -18,9 +18,11 @@ public class MyInformationEditActivity extends MyBasePortraitActivity<ActivityMy
     protected void initView() {
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.edit));
-        MyInformationEditFragment fragment = new MyInformationEditFragment();
-        // The fragment is added to R.id.container each time initView runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            MyInformationEditFragment fragment = new MyInformationEditFragment();
+            // The fragment is added to R.id.container when none was restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 
     @Override
