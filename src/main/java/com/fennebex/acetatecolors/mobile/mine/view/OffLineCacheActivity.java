@@ -18,8 +18,10 @@ public class OffLineCacheActivity extends MyBasePortraitActivity<ActivityOffLine
         // placed into R.id.container.
         setCommonTitleBarItemClick(binding.titleBar);
         binding.titleBar.title.setText(getResources().getString(R.string.offlineDownload));
-        OfflineDownloadFragment downloadFragment = new OfflineDownloadFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, downloadFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            OfflineDownloadFragment downloadFragment = new OfflineDownloadFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, downloadFragment).commit();
+        }
     }
 
     @Override
