@@ -214,4 +214,28 @@ public class CartJobsPhoneTest extends AppTestSupport {
         assertEquals("Hold until the March show", ordersOf(uid).stream().filter(o -> !sn.equals(o.get("order_sn").getAsString()))
                 .findFirst().get().get("image_remark").getAsString());
     }
+
+    @Test
+    public void cartSeriesHandedToAddMoreIsOrderedOnce() {
+        String uid = registerUserWithAddress();
+        addToCart("type", "series_id", "series_id", "11", "num", 1, "is_sample", "0", "sample_type", "B");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        Activity cartScreen = openMine(main, R.id.myCart);
+        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        // "add more" hands the cart's series on and back unchanged
+        confirm.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(confirm);
+        more.findViewById(R.id.applyBtn).performClick();
+        returnResult(more, confirm);
+        confirm.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 1);
+        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+        assertEquals("11", ordersOf(uid).get(0).getAsJsonArray("lines").get(0).getAsJsonObject().get("series_id").getAsString());
+    }
+
 }
