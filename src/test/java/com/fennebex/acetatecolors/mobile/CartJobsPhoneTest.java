@@ -24,6 +24,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -238,4 +239,29 @@ public class CartJobsPhoneTest extends AppTestSupport {
         assertEquals("11", ordersOf(uid).get(0).getAsJsonArray("lines").get(0).getAsJsonObject().get("series_id").getAsString());
     }
 
+    @Test
+    public void sampleDeletedOnConfirmPageIsNotOrdered() {
+        String uid = registerUserWithAddress();
+        addToCart("goods_id", "107", "num", 1, "sample_type", "YB");
+        addToCart("type", "sample_series_id", "sample_series_id", "202", "num", 1, "is_sample", "1", "template", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        Activity cartScreen = openMine(main, R.id.myCart);
+        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        // the sample group is listed after the goods group
+        RecyclerView rows = confirm.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(1);
+        settle();
+        List<View> deleteBtns = views(rows, R.id.deleteBtn);
+        deleteBtns.get(deleteBtns.size() - 1).performClick();
+        confirmDialog();
+        confirm.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 1);
+        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+        assertEquals("107", ordersOf(uid).get(0).getAsJsonArray("lines").get(0).getAsJsonObject().get("goods_id").getAsString());
+    }
 }
