@@ -562,4 +562,35 @@ public class MineJobsTest extends AppTestSupport {
         settle();
         assertNotNull(row(view(comments, R.id.recyclerView), content));
     }
+
+    @Test
+    public void customerAddressAddedAfterAnotherNeedsItsOwnCountry() {
+        Activity main = startLoggedIn();
+        click(main, R.id.tabMine);
+        click(main, R.id.customerList);
+        assertTrue(row(view(main, R.id.recyclerView), "Alice Brown").performClick());
+        settle();
+        Activity edit = startNext(main);
+        click(edit, R.id.adsManager);
+        Activity ads = startNext(edit);
+        String first = "Pad Adr A " + System.nanoTime();
+        click(ads, R.id.addBtnAds);
+        setText(ads, R.id.inputConsigneeName, first);
+        setText(ads, R.id.inputReceiverPhone, "2070000003");
+        click(ads, R.id.countryFrame4Address);
+        pickFirst();
+        click(ads, R.id.addSure_aal);
+        assertNotNull(id(backend().addresses(), "name", first));
+
+        // The next new address starts with a blank country: it is asked for, not taken from the first.
+        String second = "Pad Adr B " + System.nanoTime();
+        click(ads, R.id.addBtnAds);
+        assertEquals("", text(ads, R.id.consigneeCountry));
+        setText(ads, R.id.inputConsigneeName, second);
+        setText(ads, R.id.inputReceiverPhone, "2070000004");
+        click(ads, R.id.addSure_aal);
+        assertEquals(ads.getString(R.string.pleaseSelectCountry), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, id(backend().addresses(), "name", second));
+    }
+
 }
