@@ -593,4 +593,48 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals(null, id(backend().addresses(), "name", second));
     }
 
+    @Test
+    public void bookingSwitchedToAnEventWithoutSpeakingOrExtrasSendsNeither() {
+        Activity main = startLoggedIn();
+        click(main, R.id.tabMine);
+        click(main, R.id.myBooks);
+        click(main, R.id.tvAdd);
+        Activity add = startNext(main);
+        click(add, R.id.tv_meeting_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), "Autumn Eyewear Fair 2025").performClick());
+        click(add, R.id.tv_isSpeek_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), add.getString(R.string.yes_title)).performClick());
+        setText(add, R.id.et_extra2_aeb, "B12");
+        // Another event, which has no speaking and no extra fields.
+        click(add, R.id.tv_meeting_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), "Showroom open days").performClick());
+        String company = "Pad Switch Co " + System.nanoTime();
+        setText(add, R.id.et_company_aeb, company);
+        setText(add, R.id.et_customer_aeb, "Pad Visitor");
+        setText(add, R.id.et_email_aeb, "visitor@example.com");
+        click(add, R.id.tv_country_aeb);
+        pickFirst();
+        click(add, R.id.tv_date_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), "11-04").performClick());
+        clickDialog(R.id.okBtn);
+        click(add, R.id.tv_time_aeb);
+        clickDialog(R.id.okBtn);
+        click(add, R.id.tvAdd);
+        assertTrue(add.isFinishing());
+        String id = id(backend().bookings(), "company", company);
+        assertEquals("0", field(backend().bookings(), id, "is_join_speaking"));
+        assertEquals("[]", booking(id).get("extra_data").toString());
+    }
+
+    /** A copy of the stand-in's booking record with this id. */
+    public static JsonObject booking(String id) {
+        synchronized (backend()) {
+            for (JsonObject r : backend().bookings()) {
+                if (id.equals(r.get("id").getAsString())) {
+                    return r.deepCopy();
+                }
+            }
+        }
+        return null;
+    }
 }

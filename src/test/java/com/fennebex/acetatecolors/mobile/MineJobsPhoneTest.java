@@ -275,4 +275,39 @@ public class MineJobsPhoneTest extends AppTestSupport {
         View page = row((RecyclerView) ((ViewGroup) contact.findViewById(R.id.viewPager)).getChildAt(0), "Shenzhen head office");
         assertTrue(MineJobsTest.hasText(page, "+86 755 0000 0000"));
     }
+
+    @Test
+    public void bookingSwitchedToAnEventWithoutSpeakingOrExtrasSendsNeither() {
+        Activity main = startLoggedIn();
+        click(main, R.id.tabMine);
+        click(main, R.id.myBooks);
+        Activity books = startNext(main);
+        click(books, R.id.tvAdd);
+        Activity add = startNext(books);
+        click(add, R.id.tv_meeting_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), "Autumn Eyewear Fair 2025").performClick());
+        click(add, R.id.tv_isSpeek_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), add.getString(R.string.yes_title)).performClick());
+        setText(add, R.id.et_extra2_aeb, "B12");
+        // Another event, which has no speaking and no extra fields.
+        click(add, R.id.tv_meeting_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), "Showroom open days").performClick());
+        String remark = "Phone switch " + System.nanoTime();
+        setText(add, R.id.et_company_aeb, "Phone Switch Co");
+        setText(add, R.id.et_customer_aeb, "Phone Visitor");
+        setText(add, R.id.et_email_aeb, "visitor@example.com");
+        click(add, R.id.tv_country_aeb);
+        pickFirst();
+        click(add, R.id.tv_date_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), "11-04").performClick());
+        clickDialog(R.id.okBtn);
+        click(add, R.id.tv_time_aeb);
+        clickDialog(R.id.okBtn);
+        setText(add, R.id.et_remark_aeb, remark);
+        click(add, R.id.tvAdd);
+        assertTrue(add.isFinishing());
+        String id = id(backend().bookings(), "remark", remark);
+        assertEquals("0", field(backend().bookings(), id, "is_join_speaking"));
+        assertEquals("[]", MineJobsTest.booking(id).get("extra_data").toString());
+    }
 }
