@@ -282,6 +282,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> implemen
         if(!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(error);
         }
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
