@@ -269,10 +269,11 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> implemen
     @Override
     public void onError(int type, String error) {
         dismissLoadingDialog();
-        // In offline mode errors are silent and only the loading dialog is closed.
+        // In offline mode errors are silent and only the loading dialog and spinner are closed.
         if (!App.IS_OFFLINE_MODE) {
             ToastUtils.toastMessage(error);
         }
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
