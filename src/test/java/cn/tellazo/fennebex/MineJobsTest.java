@@ -637,4 +637,33 @@ public class MineJobsTest extends AppTestSupport {
         }
         return null;
     }
+
+    @Test
+    public void wishListMovesASampleToAnotherFolder() {
+        Activity main = startLoggedIn();
+        Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, new Intent(main, ProductDetailActivity.class)
+                .putExtra("id", "202").putExtra("showType", ProductDetailActivity.TYPE_SAMPLE)).setup().get();
+        settle();
+        click(detail, R.id.collectBtn);
+        clickDialog(R.id.addBtn);
+        assertTrue(folderHas("", "202"));
+
+        click(main, R.id.tabMine);
+        click(main, R.id.wishList);
+        click(main, R.id.manageBtn);
+        click(main, R.id.addBtn);
+        ((EditText) dialogView(R.id.input)).setText("Sample folder " + System.nanoTime());
+        clickDialog(R.id.addBtn);
+        click(main, R.id.cancelBtn);
+        click(main, R.id.editBtn);
+        clickIn(wished(main, "Fashion sample frame"), R.id.moveBtn);
+        clickDialog(R.id.typeCustom);
+        clickDialog(R.id.addBtn);
+        assertFalse(folderHas("", "202"));
+        synchronized (backend()) {
+            assertTrue(backend().folders().stream().anyMatch(f -> "10001".equals(f.get("uid").getAsString())
+                    && "0".equals(f.get("is_default").getAsString()) && f.get("items").toString().contains("\"202\"")));
+        }
+        assertEquals(null, row(view(main, R.id.recyclerView), "Fashion sample frame"));
+    }
 }
