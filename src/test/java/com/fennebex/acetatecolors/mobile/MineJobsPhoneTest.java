@@ -310,4 +310,28 @@ public class MineJobsPhoneTest extends AppTestSupport {
         assertEquals("0", field(backend().bookings(), id, "is_join_speaking"));
         assertEquals("[]", MineJobsTest.booking(id).get("extra_data").toString());
     }
+
+    @Test
+    public void wishListMovesASampleToAnotherFolder() {
+        Activity main = startLoggedIn();
+        Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, new Intent(main, ProductDetailActivity.class)
+                .putExtra("id", "203").putExtra("showType", "sample")).setup().get();
+        settle();
+        click(detail, R.id.collectBtn);
+        clickDialog(R.id.addBtn);
+        assertTrue(MineJobsTest.folderHas("", "203"));
+
+        click(main, R.id.tabMine);
+        click(main, R.id.wishList);
+        Activity wish = startNext(main);
+        click(wish, R.id.addBtn);
+        ((EditText) dialogView(R.id.input)).setText("Phone sample folder " + System.nanoTime());
+        clickDialog(R.id.addBtn);
+        click(wish, R.id.manageBtn);
+        clickIn(MineJobsTest.wished(wish, "Sun sample frame"), R.id.moveBtn);
+        clickDialog(R.id.typeCustom);
+        clickDialog(R.id.addBtn);
+        assertFalse(MineJobsTest.folderHas("", "203"));
+        assertEquals(null, row(view(wish, R.id.recyclerView), "Sun sample frame"));
+    }
 }
