@@ -35,10 +35,14 @@ public class OffLineResourceAdapter extends BaseQuickAdapter<OffLineResourceData
                 baseViewHolder.setText(R.id.name, infoBean.name != null ? MultiNameEntity.getLocalName(infoBean.name) : "NA");
             }
         } catch (Exception e) {
-            // If the lookup throws, the top-level name is used when present. Otherwise the row
-            // keeps its earlier name text.
+            // If the lookup throws, the top-level name is used when present, and "NA" when that
+            // lookup throws as well. Otherwise the row keeps its earlier name text.
             if (infoBean != null && infoBean.name != null) {
-                baseViewHolder.setText(R.id.name, infoBean.name != null ? MultiNameEntity.getLocalName(infoBean.name) : "NA");
+                try {
+                    baseViewHolder.setText(R.id.name, infoBean.name != null ? MultiNameEntity.getLocalName(infoBean.name) : "NA");
+                } catch (Exception ignored) {
+                    baseViewHolder.setText(R.id.name, "NA");
+                }
             }
             e.printStackTrace();
         }
