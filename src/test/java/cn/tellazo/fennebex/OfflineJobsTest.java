@@ -460,4 +460,35 @@ public class OfflineJobsTest extends AppTestSupport {
             return in.readAllBytes();
         }
     }
+
+    @Test
+    public void productsUpdateAgainAfterARunThatEndedOnAnotherTab() throws Exception {
+        login();
+        Activity main = startMain();
+        waitFor(() -> OffLineProductDataSaver.getCount() == 8);
+        main.findViewById(R.id.downloadBtn).performClick();
+        settle();
+        View root = fragment(main, OfflineDownloadFragment.class).getView();
+        TextView update = root.findViewById(R.id.updateBtn);
+        String ready = main.getString(R.string.updateNow);
+        clickText(root, "Products(0M)");
+        waitFor(() -> update.getText().toString().equals(ready));
+        // the run ends while the series tab is shown
+        update.performClick();
+        clickText(root, "Series(0M)");
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getAllIds().stream()
+                .filter(id -> "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId(id).status)).count() == 8);
+        settle();
+        // one product deleted from the list is offered again and downloaded by the next run
+        clickText(root, "Products(0M)");
+        waitFor(() -> rowOf(root, "Jet Black 001 front") != null);
+        rowOf(root, "Jet Black 001 front").findViewById(R.id.deleteBtn).performClick();
+        CartJobsTest.confirmDialog();
+        assertEquals(7, OffLineProductForDownImgsDataSaver.getCount());
+        clickText(root, "Series(0M)");
+        clickText(root, "Products(0M)");
+        waitFor(() -> update.getText().toString().equals(ready));
+        update.performClick();
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 8);
+    }
 }
