@@ -1,5 +1,6 @@
 package com.fennebex.acetatecolors.mobile;
 
+import static cn.tellazo.fennebex.CartJobsTest.confirmDialog;
 import static cn.tellazo.fennebex.OfflineJobsTest.api;
 import static cn.tellazo.fennebex.OfflineJobsTest.clickRow;
 import static cn.tellazo.fennebex.OfflineJobsTest.clickText;
@@ -215,5 +216,38 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         waitFor(() -> OffLineUnApplicationDataSaver.getCount() == 0 && backend().orders().size() == orders + 1);
         assertEquals(uid, backend().orders().get(orders).get("uid").getAsString());
         waitFor(() -> visibleTexts(again).contains("Catalogue 2024"));
+    }
+
+    @Test
+    public void productsUpdateAgainAfterARunThatEndedOnAnotherTab() throws Exception {
+        login();
+        Activity main = startMain();
+        waitFor(() -> OffLineProductDataSaver.getCount() == 8);
+        main.findViewById(R.id.tabMine).performClick();
+        settle();
+        main.findViewById(R.id.offlineDownload).performClick();
+        Activity cache = startNext(main);
+        View root = fragment(cache, OfflineDownloadFragment.class).getView();
+        TextView update = root.findViewById(R.id.updateBtn);
+        String ready = cache.getString(R.string.updateNow);
+        clickText(root, "Products(0M)");
+        waitFor(() -> update.getText().toString().equals(ready));
+        // the run ends while the series tab is shown
+        update.performClick();
+        clickText(root, "Series(0M)");
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getAllIds().stream()
+                .filter(id -> "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId(id).status)).count() == 8);
+        settle();
+        // one product deleted from the list is offered again and downloaded by the next run
+        clickText(root, "Products(0M)");
+        waitFor(() -> rowOf(root, "Jet Black 001 front") != null);
+        rowOf(root, "Jet Black 001 front").findViewById(R.id.deleteBtn).performClick();
+        confirmDialog();
+        assertEquals(7, OffLineProductForDownImgsDataSaver.getCount());
+        clickText(root, "Series(0M)");
+        clickText(root, "Products(0M)");
+        waitFor(() -> update.getText().toString().equals(ready));
+        update.performClick();
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 8);
     }
 }
