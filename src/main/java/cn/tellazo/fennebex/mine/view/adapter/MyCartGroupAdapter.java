@@ -46,12 +46,15 @@ public class MyCartGroupAdapter extends BaseQuickAdapter<MyCartGroupEntity, Base
             sampleListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 MyCartSampleEntity data = item.sampleList.get(position);
                 if (view.getId() == R.id.checkbox) {
-                    // Flips the group flag and the child flag together. Only the child row is
+                    // Flips the child flag; the group flag follows its children. Only the child row is
                     // redrawn, so the group checkbox shows the change when this group row is bound
                     // again.
-                    item.selected = !item.selected;
                     if (item.sampleList != null) {
                         data.selected = !data.selected;
+                        item.selected = false;
+                        for (MyCartSampleEntity child : item.sampleList) {
+                            item.selected |= child.selected;
+                        }
                     }
                     adapter.notifyItemChanged(position);
                 } else if (view.getId() == R.id.deleteBtn) {
@@ -82,9 +85,12 @@ public class MyCartGroupAdapter extends BaseQuickAdapter<MyCartGroupEntity, Base
             productListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 MyCartEntity data = item.list.get(position);
                 if (view.getId() == R.id.checkbox) {
-                    item.selected = !item.selected;
                     if (item.list != null) {
                         data.selected = !data.selected;
+                        item.selected = false;
+                        for (MyCartEntity child : item.list) {
+                            item.selected |= child.selected;
+                        }
                     }
                     adapter.notifyItemChanged(position);
                 } else if (view.getId() == R.id.deleteBtn) {
