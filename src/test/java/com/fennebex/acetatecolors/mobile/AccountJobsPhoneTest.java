@@ -178,11 +178,12 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(main.findViewById(R.id.tabHome).isSelected());
     }
 
-    /** Job 10: Mine -> my information -> edit: new avatar, business card read, saved and shown. */
+    /** Job 10: Mine -> my information -> edit: new avatar, business card read, saved and shown; a stored female sex stays. */
     @Test
     public void viewAndEditProfile() throws Exception {
         String phone = newPhone();
         JsonObject account = registerOnBackend(phone, "secret77");
+        backend().users().get(account.getAsJsonObject("user").get("uid").getAsString()).addProperty("sex", "2");
         useSession(account);
         Activity main = startMain(MainActivity.class);
         openMine(main, R.id.myInfo);
@@ -211,6 +212,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         JsonObject user = backend().users().get(account.getAsJsonObject("user").get("uid").getAsString());
         assertEquals("Ole Brun", user.get("real_name").getAsString());
         assertEquals("Owner", user.get("position").getAsString());
+        assertEquals("2", user.get("sex").getAsString());
         assertTrue(user.get("avatar").getAsString().endsWith(avatar.getName()));
         waitFor(() -> "Ole Brun".equals(text(info, R.id.inputFullName)));
     }
