@@ -284,11 +284,12 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(main.findViewById(R.id.tabHome).isSelected());
     }
 
-    /** Job 10: Mine -> my information: shown, new avatar uploaded, business card read, saved. */
+    /** Job 10: Mine -> my information: shown, new avatar uploaded, business card read, saved; a stored female sex stays. */
     @Test
     public void viewAndEditProfile() throws Exception {
         String phone = newPhone();
         JsonObject account = registerOnBackend(phone, "secret77");
+        backend().users().get(account.getAsJsonObject("user").get("uid").getAsString()).addProperty("sex", "2");
         useSession(account);
         Activity main = startMain(MainActivity.class);
         View mine = openMine(main, R.id.myInfo);
@@ -315,6 +316,7 @@ public class AccountJobsTest extends AppTestSupport {
         waitFor(() -> "Mia Lang".equals(user.get("real_name").getAsString()));
         assertEquals("Lang Optics", user.get("company").getAsString());
         assertEquals("mia@lang.example", user.get("email").getAsString());
+        assertEquals("2", user.get("sex").getAsString());
         assertTrue(user.get("avatar").getAsString().endsWith(avatar.getName()));
         waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
     }
