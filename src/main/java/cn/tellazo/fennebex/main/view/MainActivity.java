@@ -639,11 +639,10 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
     }
 
     /**
-     * Despite its name, this handles LoginEvent; EventBus routes it by parameter type. The five
-     * per-user tables are emptied at once and refilled 1000 ms later.
+     * The five per-user tables are emptied at once and refilled 1000 ms later.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogoutEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         changeTab(R.id.tabHome);
         OffLineCustomerBriefDataSaver.deleteAll();
         OffLineMyShopCarDataSaver.deleteAll();

@@ -518,11 +518,10 @@ public class MainActivity extends
     }
 
     /**
-     * Despite the name, this handles LoginEvent. The previous user's offline tables are cleared
-     * and then refilled for the new user after 1 s.
+     * The previous user's offline tables are cleared and then refilled for the new user after 1 s.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogoutEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         changeTab(R.id.tabHome);
         OffLineCustomerBriefDataSaver.deleteAll();
         OffLineMyShopCarDataSaver.deleteAll();
