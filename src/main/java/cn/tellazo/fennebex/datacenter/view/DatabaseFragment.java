@@ -48,7 +48,7 @@ public class DatabaseFragment extends BaseFragment<FragmentDatabaseBinding> impl
 
     @Override
     protected void initView() {
-        // mPresent is only assigned in setPresent, so initData and onLogoutEvent need that call to
+        // mPresent is only assigned in setPresent, so initData and onLoginEvent need that call to
         // have happened before they run getTypes.
         getLifecycle().addObserver(new DatabaseTypePresent(this));
 
@@ -270,7 +270,7 @@ public class DatabaseFragment extends BaseFragment<FragmentDatabaseBinding> impl
      * Each login event reloads the types and rebuilds all pages for the current user.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogoutEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         mPresent.getTypes();
     }
 

@@ -258,7 +258,7 @@ public class DatabaseFragment extends BaseFragment<FragmentDatabasePortraitBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogoutEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         // After a login state change the types are fetched again, and onGetTypesSuccess rebuilds
         // the tabs.
         mPresent.getTypes();
