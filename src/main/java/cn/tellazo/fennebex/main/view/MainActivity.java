@@ -680,11 +680,8 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
     }
 
 
-    /**
-     * Despite its name, this handles RefreshCountryCodeEvent.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         if (mPresent != null) {
             mPresent.getCountryCode();
         }

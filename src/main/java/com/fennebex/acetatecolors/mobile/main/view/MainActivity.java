@@ -1122,7 +1122,7 @@ public class MainActivity extends
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         if (mPresent != null) {
             mPresent.getCountryCode();
         }
