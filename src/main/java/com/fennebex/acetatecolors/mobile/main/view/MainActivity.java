@@ -1129,7 +1129,7 @@ public class MainActivity extends
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshMyCartEvent event) {
+    public void onRefreshMyCartListEvent(RefreshMyCartEvent event) {
         // Only type 2 refreshes the cart, and only online and when the cart presenter is set.
         if (event.type == 2) {
             if (mPresentShopCar != null && !App.IS_OFFLINE_MODE) {
