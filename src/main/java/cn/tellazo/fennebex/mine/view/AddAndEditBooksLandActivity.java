@@ -708,7 +708,7 @@ public class AddAndEditBooksLandActivity extends MyBaseActivity<ActivityAddEditB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         // Replaces the list reference. The country picker uses the new list the next time it
         // opens.
         list_Cities = MMKVManager.getCountryCodeData2();

@@ -453,7 +453,7 @@ public class AddNewAdsAsDialogStyleActivity extends MyBaseActivity<ActivityAddAd
      * kept as it is.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         list_Cities =  MMKVManager.getCountryCodeData2();
         countryCodeList = MMKVManager.getCountryCodeData();
     }

@@ -658,7 +658,7 @@ public class CreateCustomerActivity extends MyBaseActivity<ActivityCreateCustome
      * Delivered on the main thread; the next picker opened shows the refreshed cache.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         list_Cities = MMKVManager.getCountryCodeData2();
     }
 }

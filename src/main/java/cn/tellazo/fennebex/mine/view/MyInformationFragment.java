@@ -571,7 +571,7 @@ public class MyInformationFragment extends BaseFragment<FragmentMyInformationBin
      * Reloads the picker's country list from the cache, the same way initData does.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         list_Cities.clear();
         list_Cities.addAll(MMKVManager.getCountryCodeData2());
     }

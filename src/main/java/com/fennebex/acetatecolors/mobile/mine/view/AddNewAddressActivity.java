@@ -442,7 +442,7 @@ public class AddNewAddressActivity extends MyBasePortraitActivity<ActivityAddAdd
      * already selected country is left as it is.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         list_Cities = MMKVManager.getCountryCodeData2();
         countryCodeList = MMKVManager.getCountryCodeData();
     }

@@ -607,7 +607,7 @@ public class MyInformationEditFragment extends BaseFragment
      * Delivered on the main thread; only the picker's city list is reloaded, not countryCodeList.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageTabChangeEvent(RefreshCountryCodeEvent event) {
+    public void onRefreshCountryCodeEvent(RefreshCountryCodeEvent event) {
         list_Cities = MMKVManager.getCountryCodeData2();
     }
 }
