@@ -840,7 +840,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateDownloadFileProgressEvent(UpdateDownloadFileResultEvent event) {
+    public void onUpdateDownloadFileResultEvent(UpdateDownloadFileResultEvent event) {
         LogUtils.d("pad list 页面收到 quick 下载结果通知: ------- " + new Gson().toJson(event));
         if (event == null || TextUtils.isEmpty(event.url)) {
             return;

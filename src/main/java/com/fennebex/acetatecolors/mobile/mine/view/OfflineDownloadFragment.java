@@ -830,7 +830,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
 //============================================= event  ==================================//
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateDownloadFileProgressEvent(UpdateDownloadFileResultEvent event) {
+    public void onUpdateDownloadFileResultEvent(UpdateDownloadFileResultEvent event) {
         LogUtils.d("list 页面收到 quick 下载结果通知: ------- " + new Gson().toJson(event));
 
         if (event != null && !TextUtils.isEmpty(event.url)) {
