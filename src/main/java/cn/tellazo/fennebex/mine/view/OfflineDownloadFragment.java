@@ -941,7 +941,7 @@ public class OfflineDownloadFragment extends BaseFragment<FragmentOfflineDownloa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshOfflineDataListUIEvent(RefreshDownloadInfoUIEvent event) {
+    public void onRefreshDownloadInfoUIEvent(RefreshDownloadInfoUIEvent event) {
         LogUtils.e("需要更新下载数量了");
         refreshBottomValues();
     }
