@@ -29,11 +29,10 @@ public class SearchResultFilterListAdapter extends BaseQuickAdapter<ProductBrief
     @Override
     protected void convert(BaseViewHolder holder, ProductBriefInfoEntity infoBean) {
 
-        // Despite the name, this holds the screen width, not its height.
-        int sHeight = UIUtil.getScreenWidth(getContext());
+        int screenWidth = UIUtil.getScreenWidth(getContext());
         // Image width in px, with integer division truncating at each step. Example at 3x density
         // on a 1080 px wide screen: (1080 - 180) / 3 / 2 - 30 = 120.
-        int w = (sHeight - SizeUtils.dp2px(60)) / 3 / 2 - SizeUtils.dp2px(10);
+        int w = (screenWidth - SizeUtils.dp2px(60)) / 3 / 2 - SizeUtils.dp2px(10);
         RelativeLayout.LayoutParams params4 = (RelativeLayout.LayoutParams) holder.getView(R.id.roundLayout).getLayoutParams();
 
         params4.width = w;
