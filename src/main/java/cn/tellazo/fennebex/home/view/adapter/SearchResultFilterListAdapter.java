@@ -33,16 +33,16 @@ public class SearchResultFilterListAdapter extends BaseQuickAdapter<ProductBrief
         // Image width in px, with integer division truncating at each step. Example at 3x density
         // on a 1080 px wide screen: (1080 - 180) / 3 / 2 - 30 = 120.
         int w = (screenWidth - SizeUtils.dp2px(60)) / 3 / 2 - SizeUtils.dp2px(10);
-        RelativeLayout.LayoutParams params4 = (RelativeLayout.LayoutParams) holder.getView(R.id.roundLayout).getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getView(R.id.roundLayout).getLayoutParams();
 
-        params4.width = w;
+        layoutParams.width = w;
         // Keeps a 172:86 (2:1) aspect ratio, so 120 wide gives 60 high. Multiplying before
         // dividing keeps integer precision.
-        params4.height = 86 * w / 172;
+        layoutParams.height = 86 * w / 172;
 
 
         // Must be reassigned for the changed width and height to reach the view.
-        holder.getView(R.id.roundLayout).setLayoutParams(params4);
+        holder.getView(R.id.roundLayout).setLayoutParams(layoutParams);
 
         holder.setText(R.id.name, MultiNameEntity.getLocalName(infoBean.name));
 
