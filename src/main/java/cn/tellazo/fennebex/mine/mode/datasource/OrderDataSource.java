@@ -45,13 +45,12 @@ public class OrderDataSource extends BaseDataSourceWithBodyCreate implements Ord
     }
 
     /**
-     * The parameter is a whole MyCartConfirmBO, whatever its name suggests, and it is serialized
-     * as the body unchanged.
+     * The whole MyCartConfirmBO is serialized as the body unchanged.
      */
     @Override
-    public Disposable cartConfirm(MyCartConfirmBO order_id, CommonCallback callback) {
+    public Disposable cartConfirm(MyCartConfirmBO bo, CommonCallback callback) {
         return NetworkRequestApi.getInstance().getService(ApiInterface.class)
-                .cartConfirm(createRequest(order_id))
+                .cartConfirm(createRequest(bo))
                 .compose(NetworkRequestApi.getInstance().applySchedulers())
                 .subscribe(new BaseConsumer<BaseResponseEntity>() {
                     @Override
