@@ -1280,8 +1280,8 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                     String tmpFileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + item.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
                     // allGoodsimages must be non-null for every returned series.
-                    for (ImageWithIdEntity id : product.allGoodsimages) {
-                        imgs.add(id.img);
+                    for (ImageWithIdEntity image : product.allGoodsimages) {
+                        imgs.add(image.img);
                     }
                     updataMergeImgsForLocal(product.id, imgs, tmpFileName);
                     mImageMergePresent.mergePic(product.id, imgs, tmpFileName);
