@@ -141,59 +141,59 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationPor
             } else if (view.getId() == R.id.tv_edit_itemol) {
                 List<MyCartEntity> cart4Goods = new ArrayList<>();
                 List<MyCartSampleEntity> cart4Sample = new ArrayList<>();
-                for (MyApplicationEntity strtmp : entity.list) {
+                for (MyApplicationEntity applicationEntity : entity.list) {
                     // Rows whose is_sample is "1" go to the sample cart list, and all others to
                     // the goods list. A null is_sample throws here.
-                    if (strtmp.is_sample.equals("1")) {
+                    if (applicationEntity.is_sample.equals("1")) {
                         MyCartSampleEntity cart = new MyCartSampleEntity();
-                        cart.id = strtmp.id;
-                        cart.sample_series_id = strtmp.sample_series_id;
-                        cart.group_type = strtmp.group_type;
-                        cart.series_name = strtmp.series_name;
-                        cart.image = strtmp.thumbnail;
-                        cart.thumbnail = strtmp.thumbnail;
-                        cart.weight = strtmp.weight;
-                         cart.sample_series_name = strtmp.sampleSeriesName;
-                         cart.size = strtmp.sample_size;
-                         cart.weight = strtmp.sample_weight;
-                        cart.isSample = strtmp.is_sample.equals("1");
+                        cart.id = applicationEntity.id;
+                        cart.sample_series_id = applicationEntity.sample_series_id;
+                        cart.group_type = applicationEntity.group_type;
+                        cart.series_name = applicationEntity.series_name;
+                        cart.image = applicationEntity.thumbnail;
+                        cart.thumbnail = applicationEntity.thumbnail;
+                        cart.weight = applicationEntity.weight;
+                         cart.sample_series_name = applicationEntity.sampleSeriesName;
+                         cart.size = applicationEntity.sample_size;
+                         cart.weight = applicationEntity.sample_weight;
+                        cart.isSample = applicationEntity.is_sample.equals("1");
 
                         // Integer.parseInt throws NumberFormatException if num is not a plain
                         // integer.
-                        cart.num = Integer.parseInt(strtmp.num);
+                        cart.num = Integer.parseInt(applicationEntity.num);
                         cart4Sample.add(cart);
                     } else {
                         MyCartEntity cart = new MyCartEntity();
-                        cart.group_type = strtmp.group_type;
-                        cart.id = strtmp.id;
-                        if (strtmp.group_type.equals("1")) {
-                            cart.goods_id = strtmp.id;
-                        } else if (strtmp.group_type.equals("2")) {
-                            cart.series_id = strtmp.series_id;
+                        cart.group_type = applicationEntity.group_type;
+                        cart.id = applicationEntity.id;
+                        if (applicationEntity.group_type.equals("1")) {
+                            cart.goods_id = applicationEntity.id;
+                        } else if (applicationEntity.group_type.equals("2")) {
+                            cart.series_id = applicationEntity.series_id;
                         }
-                        cart.series_name = strtmp.series_name;
+                        cart.series_name = applicationEntity.series_name;
                         // The composite image is preferred for display. The thumbnail is used when
                         // it is null or empty.
-                        if (strtmp.composite_img != null && !strtmp.composite_img.isEmpty()) {
-                            cart.image = strtmp.composite_img;
+                        if (applicationEntity.composite_img != null && !applicationEntity.composite_img.isEmpty()) {
+                            cart.image = applicationEntity.composite_img;
 
                         } else {
 
-                            cart.image = strtmp.thumbnail;
+                            cart.image = applicationEntity.thumbnail;
 
                         }
-                        cart.series_id = strtmp.series_id;
-                        cart.goods_sku_id = strtmp.goods_sku_id;
-                        cart.composite_img = strtmp.composite_img;
-                        cart.thumbnail = strtmp.thumbnail;
-                        cart.product_numbers = strtmp.product_numbers;
-                        cart.thickness = strtmp.thickness;
-                        cart.weight = strtmp.weight;
-                        cart.project_name = strtmp.sampleSeriesName;
-                        cart.sample_type = strtmp.sample_type;
-                        cart.ring_material_type = strtmp.ring_material_type;
-                        cart.isSample = strtmp.is_sample.equals("1");
-                        cart.num = Integer.parseInt(strtmp.num);
+                        cart.series_id = applicationEntity.series_id;
+                        cart.goods_sku_id = applicationEntity.goods_sku_id;
+                        cart.composite_img = applicationEntity.composite_img;
+                        cart.thumbnail = applicationEntity.thumbnail;
+                        cart.product_numbers = applicationEntity.product_numbers;
+                        cart.thickness = applicationEntity.thickness;
+                        cart.weight = applicationEntity.weight;
+                        cart.project_name = applicationEntity.sampleSeriesName;
+                        cart.sample_type = applicationEntity.sample_type;
+                        cart.ring_material_type = applicationEntity.ring_material_type;
+                        cart.isSample = applicationEntity.is_sample.equals("1");
+                        cart.num = Integer.parseInt(applicationEntity.num);
                         cart4Goods.add(cart);
                     }
                 }
