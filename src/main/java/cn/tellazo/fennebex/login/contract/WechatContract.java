@@ -20,10 +20,9 @@ public interface WechatContract {
             super(view);
         }
         /**
-         * Despite its name, this starts the token request. The result arrives through
-         * onGetAccessTokenSuccess.
+         * The result arrives through onGetAccessTokenSuccess.
          */
-        public abstract void getAccessTokenSuccess(GetWechatAccessTokenBO bo);
+        public abstract void getAccessToken(GetWechatAccessTokenBO bo);
         public abstract void auth(WechatAuthBO bo);
     }
 
@@ -38,7 +37,7 @@ public interface WechatContract {
     }
 
     interface DataSource<T> extends BaseDataSource{
-        Disposable getAccessTokenSuccess(GetWechatAccessTokenBO bo, CommonCallback<GetWechatAccessTokenResponseEntity> callback);
+        Disposable getAccessToken(GetWechatAccessTokenBO bo, CommonCallback<GetWechatAccessTokenResponseEntity> callback);
         /**
          * Returns a Disposable so a pending auth request can be cancelled.
          */

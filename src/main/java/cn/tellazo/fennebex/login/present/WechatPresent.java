@@ -33,12 +33,11 @@ public class WechatPresent extends WechatContract.Present {
 
 
     /**
-     * Despite its name, this sends the token request; the view hears about it through
-     * onGetAccessTokenSuccess.
+     * The view hears about the token request through onGetAccessTokenSuccess.
      */
     @Override
-    public void getAccessTokenSuccess(GetWechatAccessTokenBO getWechatAccessTokenBO) {
-        mCompositeDisposable.add(mDataSource.getAccessTokenSuccess(getWechatAccessTokenBO, new CommonCallback<GetWechatAccessTokenResponseEntity>() {
+    public void getAccessToken(GetWechatAccessTokenBO getWechatAccessTokenBO) {
+        mCompositeDisposable.add(mDataSource.getAccessToken(getWechatAccessTokenBO, new CommonCallback<GetWechatAccessTokenResponseEntity>() {
             @Override
             public void onSuccess(GetWechatAccessTokenResponseEntity data) {
                 if(mView == null){

@@ -272,7 +272,7 @@ public class LoginActivity extends LoginBaseActivity<ActivityLoginBinding> {
         bo.code = resp.code;
         bo.grant_type = "authorization_code";
         showLoadingDialog();
-        mWechatPresent.getAccessTokenSuccess(bo);
+        mWechatPresent.getAccessToken(bo);
     }
 
     /** Registering (SetPasswordActivity) or a WeChat bind (BindPhoneActivity) logged the user in. */

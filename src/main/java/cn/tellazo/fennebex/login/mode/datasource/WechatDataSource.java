@@ -19,7 +19,7 @@ public class WechatDataSource extends BaseDataSourceWithBodyCreate implements We
 
 
     @Override
-    public Disposable getAccessTokenSuccess(final GetWechatAccessTokenBO bo, CommonCallback callback) {
+    public Disposable getAccessToken(final GetWechatAccessTokenBO bo, CommonCallback callback) {
         return WechatNetworkRequestApi.getInstance().getService(ApiInterface.class)
                 .getWechatAccessToken(bo.appid, bo.secret, bo.code, bo.grant_type)
                 .compose(WechatNetworkRequestApi.getInstance().applySchedulers())
