@@ -253,33 +253,33 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
     private OffLineSinglePresent offLineSinglePresent;
 
     private void saveOffLineResourceToLocalAndToDownloadFile(DatabaseInfoEntity item) {
-        OffLineResourceDataEntity  yy = new OffLineResourceDataEntity();
-        yy.resource_id = item.id;
+        OffLineResourceDataEntity  offLineResourceDataEntity = new OffLineResourceDataEntity();
+        offLineResourceDataEntity.resource_id = item.id;
         // Multiplying by 1.00f first makes the division float. For example, 1572864 bytes gives
         // 1.5 MB instead of a truncated 1.
-        yy.size = 1.00f * item.file_size/1024/1024;
-        yy.unit = "MB";
-        yy.isCached = true;
-        yy.max = 100;
-        yy.progress = 0;
-        yy.data = new OffLineResourceDataInfoEntity();
-        yy.data.id =  item.id;
-        yy.data.cate_id = id_2;
-        yy.data.download = 0;
+        offLineResourceDataEntity.size = 1.00f * item.file_size/1024/1024;
+        offLineResourceDataEntity.unit = "MB";
+        offLineResourceDataEntity.isCached = true;
+        offLineResourceDataEntity.max = 100;
+        offLineResourceDataEntity.progress = 0;
+        offLineResourceDataEntity.data = new OffLineResourceDataInfoEntity();
+        offLineResourceDataEntity.data.id =  item.id;
+        offLineResourceDataEntity.data.cate_id = id_2;
+        offLineResourceDataEntity.data.download = 0;
         try {
             // item.date is parsed as "yyyy/MM/dd". If parsing fails, the current time is used,
             // while create_time_text keeps the raw string.
             Date yesterday = new SimpleDateFormat("yyyy/MM/dd")
                     .parse(item.date);
-            yy.data.create_time = yesterday.getTime();
+            offLineResourceDataEntity.data.create_time = yesterday.getTime();
         } catch (Exception e) {
             e.printStackTrace();
-            yy.data.create_time = System.currentTimeMillis();
+            offLineResourceDataEntity.data.create_time = System.currentTimeMillis();
         }
-        yy.data.create_time_text = item.date;
-        yy.data.name = item.name;
-        yy.data.file_url = item.file_url;
-        MMKVManager.saveOffLineResourceData(yy);
+        offLineResourceDataEntity.data.create_time_text = item.date;
+        offLineResourceDataEntity.data.name = item.name;
+        offLineResourceDataEntity.data.file_url = item.file_url;
+        MMKVManager.saveOffLineResourceData(offLineResourceDataEntity);
 
         String fileName = MultiNameEntity.getLocalName(item.file_url);
         ProductImageFileData file = ProductImageFileDataSaver.getByUrl(fileName);
