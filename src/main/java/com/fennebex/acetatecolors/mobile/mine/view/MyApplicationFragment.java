@@ -478,8 +478,8 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationPor
                 List<MyApplicationGroupEntity> listTemp = getDataByLocalDB();
                 mData.addAll(0, listTemp);
 
-                Collections.sort(mData, (obj1, ojb2) -> {
-                    return Long.compare(ojb2.update_time, obj1.update_time);
+                Collections.sort(mData, (entity1, entity2) -> {
+                    return Long.compare(entity2.update_time, entity1.update_time);
                 });
             }
             if (App.IS_OFFLINE_MODE) {
