@@ -312,11 +312,11 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
     }
 
     @Override
-    public void onError(int gof, String message) {
+    public void onError(int type, String message) {
         dismissLoadingDialog();
 
-        // Every gof value shows the message as a toast.
-        switch (gof) {
+        // Every type value shows the message as a toast.
+        switch (type) {
 
             case 2:
                 ToastUtils.shortToast(getContext(), message);
