@@ -500,11 +500,11 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                         // registered URL list.
                         ArrayList<String> list = downloadUrls.get(entity.series_id);
                         if (list.contains(event.url)) {
-                            int pr = App.getInstance().getProductImageDownloadedCountIncludeFailed(list);
+                            int downloadedCount = App.getInstance().getProductImageDownloadedCountIncludeFailed(list);
                             entity.max = list.size();
-                            entity.progress = pr;
+                            entity.progress = downloadedCount;
                             LogUtils.d("list series 页面收到 更新UI数据 : max = " + entity.max + " . progress = " + entity.progress);
-                            if (pr == list.size()) {
+                            if (downloadedCount == list.size()) {
                                 entity.status = DownloadEntity.Status.FINISHED;
                                 // Dropping the entry stops later URL events from matching this
                                 // series.
