@@ -196,7 +196,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
      */
     private void getData() {
         // 读缓存数据
-        Observable<String> ob = Observable.create(emitter -> {
+        Observable<String> observable = Observable.create(emitter -> {
             ArrayList<OffLineSampleDataEntity> data = MMKVManager.getOffLineSampleDataList(lastCurrentID, pageSize);
 
             // 第一页
@@ -284,7 +284,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
         };
         // Runs on the main thread: it changes the list the adapter shows.
-        ob.subscribeOn(AndroidSchedulers.mainThread())
+        observable.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ob2);
     }
@@ -529,7 +529,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
     public void onOffLineDataDownloadProgressUpdateEvent(OffLineDataDownloadProgressUpdateEvent event) {
         // The scan over mData runs on the main thread, and the adapter is notified on the main
         // thread in onComplete.
-        Observable<String> ob = Observable.create(emitter -> {
+        Observable<String> observable = Observable.create(emitter -> {
             // Events of another type, or without a URL, complete at once. They still trigger one
             // notifyDataSetChanged.
             if (event.type != 3 || TextUtils.isEmpty(event.url)) {
@@ -598,7 +598,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                 mAdapter.notifyDataSetChanged();
             }
         };
-        ob.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ob2);
+        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ob2);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
