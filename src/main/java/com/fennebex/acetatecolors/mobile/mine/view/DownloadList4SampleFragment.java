@@ -244,7 +244,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
         });
 
-        Observer ob2 = new Observer<String>() {
+        Observer observer = new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -286,7 +286,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
         // Runs on the main thread: it changes the list the adapter shows.
         observable.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ob2);
+                .subscribe(observer);
     }
 
     /**
@@ -576,7 +576,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
 
         });
 
-        Observer<String> ob2 = new Observer<String>() {
+        Observer<String> observer = new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Only the most recent subscription is kept, and onDetach disposes just that one.
@@ -598,7 +598,7 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                 mAdapter.notifyDataSetChanged();
             }
         };
-        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ob2);
+        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
