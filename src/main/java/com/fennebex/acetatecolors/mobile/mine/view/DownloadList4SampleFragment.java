@@ -403,15 +403,15 @@ public class DownloadList4SampleFragment extends BaseFragment<FragmentDownloadLi
                                 continue;
                             }
 
-                            OffLineSampleForDownImgsData data1 = OffLineSampleForDownImgsDataSaver.getByGoodsId(id);
-                            if (data1 == null) {
+                            OffLineSampleForDownImgsData offLineSampleForDownImgsData = OffLineSampleForDownImgsDataSaver.getByGoodsId(id);
+                            if (offLineSampleForDownImgsData == null) {
                                 continue;
                             }
                             long lastTime;
                             try {
                                 // An unparsable stored time counts as 0, so any later server
                                 // update_time marks the row NEED_UPDATE.
-                                lastTime = Long.parseLong(data1.update_time);
+                                lastTime = Long.parseLong(offLineSampleForDownImgsData.update_time);
                             } catch (NumberFormatException ee) {
                                 ee.printStackTrace();
                                 lastTime = 0L;
