@@ -239,7 +239,7 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
                 emitter.onError(new Throwable(""));
             }
         });
-        Observer o = new Observer<String>() {
+        Observer observer = new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -275,7 +275,7 @@ public class DownloadList4SeriesFragment extends BaseFragment<FragmentDownloadLi
         // Runs on the main thread: it changes the list the adapter shows.
         observable.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o);
+                .subscribe(observer);
     }
 
     private void getSingleOffLineData(String id) {
