@@ -130,9 +130,9 @@ public class MyApplicationGroupAdapter extends BaseQuickAdapter<MyApplicationGro
                         if (!TextUtils.isEmpty(item.thumbnail)) {
                             // Single goods show only the first ';'-separated thumbnail, e.g.
                             // "a.jpg;b.jpg" gives "a.jpg".
-                            String[] srr = item.thumbnail.split(";");
-                            if (srr.length > 0) {
-                                entity.strName = srr[0];
+                            String[] showImgs = item.thumbnail.split(";");
+                            if (showImgs.length > 0) {
+                                entity.strName = showImgs[0];
                             }
                         }
                         break;
