@@ -555,29 +555,29 @@ public class MyCartConfirmActivity extends MyBasePortraitActivity<ActivityMyCart
                     }
                     data.extra = "-1";
 
-                    // Only the fields of data are copied into bo1; data itself is never stored on
+                    // Only the fields of data are copied into sendBo; data itself is never stored on
                     // this path. localID carries the draft row id so that onConfirmSuccess2 can
                     // delete the draft after a successful submit. With no strUnApplyID, localID is
                     // whatever data.id holds by default.
-                    MyCartConfirmBO bo1 = new MyCartConfirmBO();
-                    bo1.localID = data.id;
-                    bo1.cartids = data.cartids;
-                    bo1.remark = data.remark;
-                    bo1.customer_id = data.customer_id;
-                    bo1.image_remark = data.image_remark;
-                    bo1.order_images = data.order_images;
-                    bo1.brand = data.brand;
-                    bo1.supiiee = data.supiiee;
-                    bo1.reception_business = data.reception_business;
-                    bo1.is_send_remark = data.is_send_remark;
-                    bo1.is_send_images = data.is_send_images;
-                    bo1.address_id = data.address_id;
-                    // The Gson round trip gives bo1 its own copy of the upload list, separate from
+                    MyCartConfirmBO sendBo = new MyCartConfirmBO();
+                    sendBo.localID = data.id;
+                    sendBo.cartids = data.cartids;
+                    sendBo.remark = data.remark;
+                    sendBo.customer_id = data.customer_id;
+                    sendBo.image_remark = data.image_remark;
+                    sendBo.order_images = data.order_images;
+                    sendBo.brand = data.brand;
+                    sendBo.supiiee = data.supiiee;
+                    sendBo.reception_business = data.reception_business;
+                    sendBo.is_send_remark = data.is_send_remark;
+                    sendBo.is_send_images = data.is_send_images;
+                    sendBo.address_id = data.address_id;
+                    // The Gson round trip gives sendBo its own copy of the upload list, separate from
                     // bo.goodsData.
-                    bo1.goodsData = new Gson().fromJson(data.goodsDataJson, new TypeToken<List<UploadOrder4SKU>>() {
+                    sendBo.goodsData = new Gson().fromJson(data.goodsDataJson, new TypeToken<List<UploadOrder4SKU>>() {
                     }.getType());
                     showLoadingDialog();
-                    mPresent.cartConfirm2(bo1);
+                    mPresent.cartConfirm2(sendBo);
                 } else {
                     toast(getString(R.string.apply_empty_alert));
                 }
