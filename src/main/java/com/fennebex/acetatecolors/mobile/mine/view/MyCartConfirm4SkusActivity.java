@@ -620,40 +620,40 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
             entity.name = getString(R.string.product);
             entity.list = new ArrayList<>();
             for (ProductBriefInfoEntity entity1 : carts4Goods) {
-                MyCartEntity entity3 = new MyCartEntity();
-                entity3.id = entity1.id;
-                entity3.series_name = entity1.name;
-                entity3.image = entity1.thumbnail;
-                entity3.isSample = false;
-                entity3.group_type = "1";
-                entity3.thickness = entity1.sku_name;
-                entity3.sample_type = entity1.sample_type;
-                entity3.ring_material_type = entity1.ring_material_type;
-                entity.list.add(entity3);
+                MyCartEntity cartModel = new MyCartEntity();
+                cartModel.id = entity1.id;
+                cartModel.series_name = entity1.name;
+                cartModel.image = entity1.thumbnail;
+                cartModel.isSample = false;
+                cartModel.group_type = "1";
+                cartModel.thickness = entity1.sku_name;
+                cartModel.sample_type = entity1.sample_type;
+                cartModel.ring_material_type = entity1.ring_material_type;
+                entity.list.add(cartModel);
             }
             if (carts4Series != null && carts4Series.size() > 0) {
                 for (ProductBriefInfoEntity product : carts4Series) {
                     LogUtils.e("product", new Gson().toJson(product));
-                    MyCartEntity entity3 = new MyCartEntity();
-                    entity3.id = product.id;
-                    entity3.series_name = product.name;
-                    entity3.product_numbers = product.productNames;
-                    entity3.isSample = false;
-                    entity3.group_type = "2";
-                    entity3.thickness = product.thickness;
-                    entity3.thumbnail = product.thumbnail;
-                    entity3.ring_material_type = product.ring_material_type;
-                    entity3.allGoodsimages = product.allGoodsimages;
-                    entity3.sample_type = product.sample_type;
+                    MyCartEntity cartModel = new MyCartEntity();
+                    cartModel.id = product.id;
+                    cartModel.series_name = product.name;
+                    cartModel.product_numbers = product.productNames;
+                    cartModel.isSample = false;
+                    cartModel.group_type = "2";
+                    cartModel.thickness = product.thickness;
+                    cartModel.thumbnail = product.thumbnail;
+                    cartModel.ring_material_type = product.ring_material_type;
+                    cartModel.allGoodsimages = product.allGoodsimages;
+                    cartModel.sample_type = product.sample_type;
 
                     // The original thumbnail is kept as the fallback if the merged image later
                     // fails to upload.
-                    mDefaultSeriesImage.put(entity3.id, product.thumbnail);
+                    mDefaultSeriesImage.put(cartModel.id, product.thumbnail);
 
                     // The merged image is written to the app's external files dir, one file per
                     // series id. Id 17 gives <dir>/seriesPic_merge_17.png, and a later merge for
                     // the same id reuses that file name.
-                    String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + entity3.id + ".png";
+                    String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
                     for (ImageWithIdEntity i : product.allGoodsimages) {
                         imgs.add(i.img);
@@ -662,7 +662,7 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     // started. The merge result itself only arrives through onMergePicSuccess.
                     updataMergeImgsForLocal(product.id, imgs, fileName);
                     mImageMergePresent.mergePic(product.id, imgs, fileName);
-                    entity.list.add(entity3);
+                    entity.list.add(cartModel);
                 }
             }
             mData.add(entity);
@@ -673,28 +673,28 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                 entity.list = new ArrayList<>();
                 for (ProductBriefInfoEntity product : carts4Series) {
                     LogUtils.e("product", new Gson().toJson(product));
-                    MyCartEntity entity3 = new MyCartEntity();
-                    entity3.id = product.id;
-                    entity3.series_name = product.name;
-                    entity3.product_numbers = product.productNames;
-                    entity3.isSample = false;
-                    entity3.group_type = "2";
-                    entity3.thickness = product.thickness;
-                    entity3.thumbnail = product.thumbnail;
-                    entity3.ring_material_type = product.ring_material_type;
-                    entity3.allGoodsimages = product.allGoodsimages;
-                    entity3.sample_type = product.sample_type;
+                    MyCartEntity cartModel = new MyCartEntity();
+                    cartModel.id = product.id;
+                    cartModel.series_name = product.name;
+                    cartModel.product_numbers = product.productNames;
+                    cartModel.isSample = false;
+                    cartModel.group_type = "2";
+                    cartModel.thickness = product.thickness;
+                    cartModel.thumbnail = product.thumbnail;
+                    cartModel.ring_material_type = product.ring_material_type;
+                    cartModel.allGoodsimages = product.allGoodsimages;
+                    cartModel.sample_type = product.sample_type;
 
-                    mDefaultSeriesImage.put(entity3.id, product.thumbnail);
+                    mDefaultSeriesImage.put(cartModel.id, product.thumbnail);
 
-                    String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + entity3.id + ".png";
+                    String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
                     for (ImageWithIdEntity i : product.allGoodsimages) {
                         imgs.add(i.img);
                     }
                     updataMergeImgsForLocal(product.id, imgs, fileName);
                     mImageMergePresent.mergePic(product.id, imgs, fileName);
-                    entity.list.add(entity3);
+                    entity.list.add(cartModel);
                 }
                 mData.add(entity);
             }
@@ -705,15 +705,15 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
             entity.sampleList = new ArrayList<>();
 
             for (ProductBriefInfoEntity entity1 : carts4Sample) {
-                MyCartSampleEntity entity3 = new MyCartSampleEntity();
-                entity3.id = entity1.id;
-                entity3.series_name = entity1.name;
-                entity3.image = entity1.image;
-                entity3.sample_series_name = entity1.name;
-                entity3.isSample = true;
-                entity3.size = entity1.size;
-                entity3.weight = entity1.weight;
-                entity.sampleList.add(entity3);
+                MyCartSampleEntity cartModel = new MyCartSampleEntity();
+                cartModel.id = entity1.id;
+                cartModel.series_name = entity1.name;
+                cartModel.image = entity1.image;
+                cartModel.sample_series_name = entity1.name;
+                cartModel.isSample = true;
+                cartModel.size = entity1.size;
+                cartModel.weight = entity1.weight;
+                entity.sampleList.add(cartModel);
             }
             entity.isSample = true;
             mData.add(entity);
@@ -886,11 +886,11 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                 entity.name = getString(R.string.product);
                 entity.list = new ArrayList<>();
                 for (ProductBriefInfoEntity entity1 : card4GoodsNew) {
-                    MyCartEntity entity3 = new MyCartEntity();
-                    entity3.id = entity1.id;
-                    entity3.series_name = entity1.name;
-                    entity3.image = entity1.thumbnail;
-                    entity3.isSample = false;
+                    MyCartEntity cartModel = new MyCartEntity();
+                    cartModel.id = entity1.id;
+                    cartModel.series_name = entity1.name;
+                    cartModel.image = entity1.thumbnail;
+                    cartModel.isSample = false;
 
                     int numTmp = entity1.num;
                     // The count shown is taken from the first entry in the merged goods list with
@@ -902,21 +902,21 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    entity3.num = numTmp;
-                    entity3.group_type = "1";
-                    entity3.thickness = entity1.sku_name;
-                    entity3.sample_type = entity1.sample_type;
-                    entity3.ring_material_type = entity1.ring_material_type;
-                    entity.list.add(entity3);
+                    cartModel.num = numTmp;
+                    cartModel.group_type = "1";
+                    cartModel.thickness = entity1.sku_name;
+                    cartModel.sample_type = entity1.sample_type;
+                    cartModel.ring_material_type = entity1.ring_material_type;
+                    entity.list.add(cartModel);
                 }
                 if (card4SeriesNew != null && !card4SeriesNew.isEmpty()) {
                     for (ProductBriefInfoEntity product : card4SeriesNew) {
                         LogUtils.e("product", new Gson().toJson(product));
-                        MyCartEntity entity3 = new MyCartEntity();
-                        entity3.id = product.id;
-                        entity3.series_name = product.name;
-                        entity3.product_numbers = product.productNames;
-                        entity3.isSample = false;
+                        MyCartEntity cartModel = new MyCartEntity();
+                        cartModel.id = product.id;
+                        cartModel.series_name = product.name;
+                        cartModel.product_numbers = product.productNames;
+                        cartModel.isSample = false;
 
                         int numTmp = product.num;
                         // The count comes from the first merged series entry with the same id. If
@@ -927,24 +927,24 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        entity3.num = numTmp;
+                        cartModel.num = numTmp;
 
-                        entity3.group_type = "2";
-                        entity3.thickness = product.thickness;
-                        entity3.thumbnail = product.thumbnail;
-                        entity3.ring_material_type = product.ring_material_type;
-                        entity3.allGoodsimages = product.allGoodsimages;
+                        cartModel.group_type = "2";
+                        cartModel.thickness = product.thickness;
+                        cartModel.thumbnail = product.thumbnail;
+                        cartModel.ring_material_type = product.ring_material_type;
+                        cartModel.allGoodsimages = product.allGoodsimages;
 
-                        mDefaultSeriesImage.put(entity3.id, product.thumbnail);
+                        mDefaultSeriesImage.put(cartModel.id, product.thumbnail);
 
-                        String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + entity3.id + ".png";
+                        String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                         ArrayList<String> imgs = new ArrayList<>();
                         for (ImageWithIdEntity i : product.allGoodsimages) {
                             imgs.add(i.img);
                         }
                         updataMergeImgsForLocal(product.id, imgs, fileName);
                         mImageMergePresent.mergePic(product.id, imgs, fileName);
-                        entity.list.add(entity3);
+                        entity.list.add(cartModel);
                     }
                 }
 
@@ -976,12 +976,12 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                 entity.list = new ArrayList<>();
                 for (ProductBriefInfoEntity product : card4SeriesNew) {
                     LogUtils.e("product", new Gson().toJson(product));
-                    MyCartEntity entity3 = new MyCartEntity();
-                    entity3.id = product.id;
-                    entity3.series_name = product.name;
-                    entity3.product_numbers = product.productNames;
-                    entity3.isSample = false;
-                    entity3.group_type = "2";
+                    MyCartEntity cartModel = new MyCartEntity();
+                    cartModel.id = product.id;
+                    cartModel.series_name = product.name;
+                    cartModel.product_numbers = product.productNames;
+                    cartModel.isSample = false;
+                    cartModel.group_type = "2";
 
                     int numTmp = product.num;
                     try {
@@ -990,21 +990,21 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    entity3.num = numTmp;
+                    cartModel.num = numTmp;
 
-                    entity3.thickness = product.thickness;
-                    entity3.thumbnail = product.thumbnail;
-                    entity3.ring_material_type = product.ring_material_type;
-                    entity3.allGoodsimages = product.allGoodsimages;
-                    mDefaultSeriesImage.put(entity3.id, product.thumbnail);
-                    String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + entity3.id + ".png";
+                    cartModel.thickness = product.thickness;
+                    cartModel.thumbnail = product.thumbnail;
+                    cartModel.ring_material_type = product.ring_material_type;
+                    cartModel.allGoodsimages = product.allGoodsimages;
+                    mDefaultSeriesImage.put(cartModel.id, product.thumbnail);
+                    String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
                     for (ImageWithIdEntity i : product.allGoodsimages) {
                         imgs.add(i.img);
                     }
                     updataMergeImgsForLocal(product.id, imgs, fileName);
                     mImageMergePresent.mergePic(product.id, imgs, fileName);
-                    entity.list.add(entity3);
+                    entity.list.add(cartModel);
                 }
 
                 if (mData.stream().filter(f -> f.name.equals(getString(R.string.product))).collect(Collectors.toList()).size() <= 0) {
@@ -1034,13 +1034,13 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                 entity.name = getString(R.string.sampleDisplay);
                 entity.sampleList = new ArrayList<>();
                 for (ProductBriefInfoEntity entity1 : card4SampleNew) {
-                    MyCartSampleEntity entity3 = new MyCartSampleEntity();
-                    entity3.id = entity1.id;
-                    entity3.sample_series_id = entity1.id;
-                    entity3.series_name = entity1.name;
-                    entity3.image = entity1.image;
-                    entity3.sample_series_name = entity1.name;
-                    entity3.isSample = true;
+                    MyCartSampleEntity cartModel = new MyCartSampleEntity();
+                    cartModel.id = entity1.id;
+                    cartModel.sample_series_id = entity1.id;
+                    cartModel.series_name = entity1.name;
+                    cartModel.image = entity1.image;
+                    cartModel.sample_series_name = entity1.name;
+                    cartModel.isSample = true;
 
                     int numTmp = entity1.num;
                     // The count comes from the first merged sample entry with the same id. If
@@ -1051,11 +1051,11 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    entity3.num = numTmp;
+                    cartModel.num = numTmp;
 
-                    entity3.size = entity1.size;
-                    entity3.weight = entity1.weight;
-                    entity.sampleList.add(entity3);
+                    cartModel.size = entity1.size;
+                    cartModel.weight = entity1.weight;
+                    entity.sampleList.add(cartModel);
                 }
                 entity.isSample = true;
 
