@@ -655,8 +655,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     // the same id reuses that file name.
                     String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
-                    for (ImageWithIdEntity i : product.allGoodsimages) {
-                        imgs.add(i.img);
+                    for (ImageWithIdEntity goodImg : product.allGoodsimages) {
+                        imgs.add(goodImg.img);
                     }
                     // The merge inputs are recorded for offline saving before the merge is
                     // started. The merge result itself only arrives through onMergePicSuccess.
@@ -689,8 +689,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
 
                     String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
-                    for (ImageWithIdEntity i : product.allGoodsimages) {
-                        imgs.add(i.img);
+                    for (ImageWithIdEntity goodImg : product.allGoodsimages) {
+                        imgs.add(goodImg.img);
                     }
                     updataMergeImgsForLocal(product.id, imgs, fileName);
                     mImageMergePresent.mergePic(product.id, imgs, fileName);
@@ -939,8 +939,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
 
                         String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                         ArrayList<String> imgs = new ArrayList<>();
-                        for (ImageWithIdEntity i : product.allGoodsimages) {
-                            imgs.add(i.img);
+                        for (ImageWithIdEntity goodImg : product.allGoodsimages) {
+                            imgs.add(goodImg.img);
                         }
                         updataMergeImgsForLocal(product.id, imgs, fileName);
                         mImageMergePresent.mergePic(product.id, imgs, fileName);
@@ -999,8 +999,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     mDefaultSeriesImage.put(cartModel.id, product.thumbnail);
                     String fileName = getExternalFilesDir(null) + File.separator + "seriesPic_merge_" + cartModel.id + ".png";
                     ArrayList<String> imgs = new ArrayList<>();
-                    for (ImageWithIdEntity i : product.allGoodsimages) {
-                        imgs.add(i.img);
+                    for (ImageWithIdEntity goodImg : product.allGoodsimages) {
+                        imgs.add(goodImg.img);
                     }
                     updataMergeImgsForLocal(product.id, imgs, fileName);
                     mImageMergePresent.mergePic(product.id, imgs, fileName);
