@@ -764,9 +764,9 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
             mCustomer = (CustomerBriefEntity) data.getSerializableExtra("customer");
             if (App.IS_OFFLINE_MODE) {
 
-                OfflineCustomerBriefData offCus1 = new OfflineCustomerBriefData();
+                OfflineCustomerBriefData offlineCustomerData = new OfflineCustomerBriefData();
                 if (mCustomer != null && !TextUtils.isEmpty(mCustomer.id)) {
-                    offCus1 = OffLineCustomerBriefDataSaver.getById(mCustomer.id);
+                    offlineCustomerData = OffLineCustomerBriefDataSaver.getById(mCustomer.id);
                 }
 
                 String customerId = data.getStringExtra("customerId");
@@ -774,14 +774,15 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     mCustomer = new CustomerBriefEntity();
                     mCustomer.id = customerId;
 
-                    offCus1 = OffLineCustomerBriefDataSaver.getById(customerId);
+                    offlineCustomerData = OffLineCustomerBriefDataSaver.getById(customerId);
                 }
 
-                // offCus1 starts as an empty record, so this block also runs when no id was given.
-                // Gson gives null for missing JSON, and the null checks below skip those fields.
-                if (offCus1 != null) {
-                    CreateCustomerBO.AddressInfo addressInfoEnt = new Gson().fromJson(offCus1.addressInfo, CreateCustomerBO.AddressInfo.class);
-                    CreateCustomerBO.BasicInfo basicInfoEnt = new Gson().fromJson(offCus1.basicInfo, CreateCustomerBO.BasicInfo.class);
+                // offlineCustomerData starts as an empty record, so this block also runs when no id
+                // was given. Gson gives null for missing JSON, and the null checks below skip those
+                // fields.
+                if (offlineCustomerData != null) {
+                    CreateCustomerBO.AddressInfo addressInfoEnt = new Gson().fromJson(offlineCustomerData.addressInfo, CreateCustomerBO.AddressInfo.class);
+                    CreateCustomerBO.BasicInfo basicInfoEnt = new Gson().fromJson(offlineCustomerData.basicInfo, CreateCustomerBO.BasicInfo.class);
                     binding.leftTitle.setVisibility(View.VISIBLE);
                     binding.topFrame4Customer.setVisibility(View.VISIBLE);
                     if (addressInfoEnt != null) {
