@@ -1101,11 +1101,11 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
         } else {
             imgNews.addAll(imgs);
         }
-        LocalMergeImgEntity ent = new LocalMergeImgEntity();
-        ent.id = id;
-        ent.imgs = JMUtils.list2StrBySplite(imgNews);
-        ent.fileName = fileName;
-        listMergeImgs.add(ent);
+        LocalMergeImgEntity mergeModel = new LocalMergeImgEntity();
+        mergeModel.id = id;
+        mergeModel.imgs = JMUtils.list2StrBySplite(imgNews);
+        mergeModel.fileName = fileName;
+        listMergeImgs.add(mergeModel);
     }
 
     @Override
