@@ -898,8 +898,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     // the same id. If there is no match, get(0) throws and
                     // the returned entry's own num is kept.
                     try {
-                        List<ProductBriefInfoEntity> xx = carts4Goods.stream().filter(f -> f.id.equals(entity1.id)).collect(Collectors.toList());
-                        numTmp = xx.get(0).num;
+                        List<ProductBriefInfoEntity> matches = carts4Goods.stream().filter(f -> f.id.equals(entity1.id)).collect(Collectors.toList());
+                        numTmp = matches.get(0).num;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -923,8 +923,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                         // The count comes from the first merged series entry with the same id. If
                         // there is no match, the returned entry's num is kept.
                         try {
-                            List<ProductBriefInfoEntity> xx = carts4Series.stream().filter(f -> f.id.equals(product.id)).collect(Collectors.toList());
-                            numTmp = xx.get(0).num;
+                            List<ProductBriefInfoEntity> matches = carts4Series.stream().filter(f -> f.id.equals(product.id)).collect(Collectors.toList());
+                            numTmp = matches.get(0).num;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -986,8 +986,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
 
                     int numTmp = product.num;
                     try {
-                        List<ProductBriefInfoEntity> xx = carts4Series.stream().filter(f -> f.id.equals(product.id)).collect(Collectors.toList());
-                        numTmp = xx.get(0).num;
+                        List<ProductBriefInfoEntity> matches = carts4Series.stream().filter(f -> f.id.equals(product.id)).collect(Collectors.toList());
+                        numTmp = matches.get(0).num;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1047,8 +1047,8 @@ public class MyCartConfirm4SkusActivity extends MyBasePortraitActivity<ActivityM
                     // The count comes from the first merged sample entry with the same id. If
                     // there is no match, the returned entry's num is kept.
                     try {
-                        List<ProductBriefInfoEntity> xx = carts4Sample.stream().filter(f -> f.id.equals(entity1.id)).collect(Collectors.toList());
-                        numTmp = xx.get(0).num;
+                        List<ProductBriefInfoEntity> matches = carts4Sample.stream().filter(f -> f.id.equals(entity1.id)).collect(Collectors.toList());
+                        numTmp = matches.get(0).num;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
