@@ -128,26 +128,26 @@ public class OrderDetailActivity extends MyBasePortraitActivity<ActivityOrderDet
 
 
         String id = getIntent().getStringExtra("id");
-        MyApplicationGroupEntity objData = (MyApplicationGroupEntity) getIntent().getSerializableExtra("objData");
+        MyApplicationGroupEntity myApplicationGroupEntity = (MyApplicationGroupEntity) getIntent().getSerializableExtra("objData");
         //无网络或者未上传，则需要从DB获取数据，拼装成OrderDetailResponseEntity
 
-        if(App.IS_OFFLINE_MODE || (objData != null && objData.upState == 0 )){
+        if(App.IS_OFFLINE_MODE || (myApplicationGroupEntity != null && myApplicationGroupEntity.upState == 0 )){
             OrderDetailResponseEntity orderDetailResponseEntity = new OrderDetailResponseEntity();
             OrderDetailPageEntity dataEntity = new OrderDetailPageEntity();
             OrderDetailEntity orderDetailEntity = new OrderDetailEntity();
 
-            if(objData != null){
-                orderDetailEntity.id = objData.id;
-                orderDetailEntity.order_sn = objData.order_sn;
-                if(objData.upState == 0){
-                    OfflineUnApplicationData unApplicationData = OffLineUnApplicationDataSaver.getById(objData.id);
+            if(myApplicationGroupEntity != null){
+                orderDetailEntity.id = myApplicationGroupEntity.id;
+                orderDetailEntity.order_sn = myApplicationGroupEntity.order_sn;
+                if(myApplicationGroupEntity.upState == 0){
+                    OfflineUnApplicationData unApplicationData = OffLineUnApplicationDataSaver.getById(myApplicationGroupEntity.id);
                     // With no stored record for this order, nothing is rendered and the page keeps
                     // its empty layout.
                     if(unApplicationData == null){
                         return;
                     }
-                    OfflineAdsData offlineAdsData = OffLineAdsDataSaver.getById(objData.ads_id);
-                    OfflineCustomerBriefData offlineCustomerBriefData = OffLineCustomerBriefDataSaver.getById(objData.customer_id);
+                    OfflineAdsData offlineAdsData = OffLineAdsDataSaver.getById(myApplicationGroupEntity.ads_id);
+                    OfflineCustomerBriefData offlineCustomerBriefData = OffLineCustomerBriefDataSaver.getById(myApplicationGroupEntity.customer_id);
 
                     OrderDetailEntity.OrderAddress orderAddress = new OrderDetailEntity.OrderAddress();
                     if(offlineAdsData != null){
@@ -186,14 +186,14 @@ public class OrderDetailActivity extends MyBasePortraitActivity<ActivityOrderDet
                     orderDetailEntity.order_images = unApplicationData.order_images;
                     // update_time is in seconds; multiplying by 1000L gives milliseconds in long
                     // arithmetic, so 1000 s becomes 1000000 ms.
-                    orderDetailEntity.create_time = TimeUtils.millis2String(objData.update_time*1000L,TimeUtils.DEFAULT_FORMAT);
-                    orderDetailEntity.order_state = objData.order_state;
+                    orderDetailEntity.create_time = TimeUtils.millis2String(myApplicationGroupEntity.update_time*1000L,TimeUtils.DEFAULT_FORMAT);
+                    orderDetailEntity.order_state = myApplicationGroupEntity.order_state;
                     // Items with is_sample "0" are goods and items with "1" are samples. Any other
                     // value is left out of both lists.
-                    orderDetailEntity.goodsList = objData.list.stream()
+                    orderDetailEntity.goodsList = myApplicationGroupEntity.list.stream()
                             .filter(item -> item.is_sample.equals("0"))
                             .collect(Collectors.toList());
-                    orderDetailEntity.sampleList = objData.list.stream()
+                    orderDetailEntity.sampleList = myApplicationGroupEntity.list.stream()
                             .filter(item -> item.is_sample.equals("1"))
                             .collect(Collectors.toList());
                     // Forced to "1" so the customer block can show for internal users.
@@ -204,12 +204,12 @@ public class OrderDetailActivity extends MyBasePortraitActivity<ActivityOrderDet
 
                 }else{
                     // Only the presence of the stored record is checked. Remark text and images
-                    // come from objData, not from that record.
-                    if(OffLineHasApplicationDataSaver.getById(objData.id) == null){
+                    // come from myApplicationGroupEntity, not from that record.
+                    if(OffLineHasApplicationDataSaver.getById(myApplicationGroupEntity.id) == null){
                         return;
                     }
-                    OfflineAdsData offlineAdsData = OffLineAdsDataSaver.getById(objData.ads_id);
-                    OfflineCustomerBriefData offlineCustomerBriefData = OffLineCustomerBriefDataSaver.getById(objData.customer_id);
+                    OfflineAdsData offlineAdsData = OffLineAdsDataSaver.getById(myApplicationGroupEntity.ads_id);
+                    OfflineCustomerBriefData offlineCustomerBriefData = OffLineCustomerBriefDataSaver.getById(myApplicationGroupEntity.customer_id);
 
                     OrderDetailEntity.OrderAddress orderAddress = new OrderDetailEntity.OrderAddress();
                     if(offlineAdsData != null){
@@ -224,9 +224,9 @@ public class OrderDetailActivity extends MyBasePortraitActivity<ActivityOrderDet
                         orderAddress.address = offlineAdsData.address;
                     }else {
                         // When no stored address record exists, the address is read from the JSON
-                        // kept on objData. If that JSON parses to null, the address fields stay
-                        // empty.
-                        String str = objData.address_Json;
+                        // kept on myApplicationGroupEntity. If that JSON parses to null, the address
+                        // fields stay empty.
+                        String str = myApplicationGroupEntity.address_Json;
                         Gson gson = new Gson();
                         MyApplicationOrderAdsEntity adsBean=gson. fromJson(str, MyApplicationOrderAdsEntity.class);
                         if(adsBean != null){
@@ -255,14 +255,14 @@ public class OrderDetailActivity extends MyBasePortraitActivity<ActivityOrderDet
 
                     orderDetailEntity.orderAddress = orderAddress;
                     orderDetailEntity.customerInfo = customerInfo;
-                    orderDetailEntity.image_remark = objData.image_remark;
-                    orderDetailEntity.order_images = objData.order_images;
-                    orderDetailEntity.create_time = TimeUtils.millis2String(objData.update_time*1000L,TimeUtils.DEFAULT_FORMAT);
-                    orderDetailEntity.order_state = objData.order_state;
-                    orderDetailEntity.goodsList = objData.list.stream()
+                    orderDetailEntity.image_remark = myApplicationGroupEntity.image_remark;
+                    orderDetailEntity.order_images = myApplicationGroupEntity.order_images;
+                    orderDetailEntity.create_time = TimeUtils.millis2String(myApplicationGroupEntity.update_time*1000L,TimeUtils.DEFAULT_FORMAT);
+                    orderDetailEntity.order_state = myApplicationGroupEntity.order_state;
+                    orderDetailEntity.goodsList = myApplicationGroupEntity.list.stream()
                             .filter(item -> item.is_sample.equals("0"))
                             .collect(Collectors.toList());
-                    orderDetailEntity.sampleList = objData.list.stream()
+                    orderDetailEntity.sampleList = myApplicationGroupEntity.list.stream()
                             .filter(item -> item.is_sample.equals("1"))
                             .collect(Collectors.toList());
                     orderDetailEntity.isShowCustomerInfo = "1";
