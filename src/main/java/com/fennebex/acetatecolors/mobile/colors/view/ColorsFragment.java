@@ -787,8 +787,8 @@ implements ProductGroupListContract.View, SearchFilterDataContract.View, MyCartC
                         if (TextUtils.isEmpty(dataJson)){
                             continue;
                         }
-                        OffLineSeriesDataEntity entity1 = MMKVManager.OfflineDBSeriesImgs2SeriesData(OffLineSeriesForDownImgsDataSaver.getByGoodsId(dataJson));
-                        if (entity1 != null) resultData.add(OffLineSeriesDataInfoEntity.convert2ProductSeries1Entity(entity1.data));
+                        OffLineSeriesDataEntity seriesEntity = MMKVManager.OfflineDBSeriesImgs2SeriesData(OffLineSeriesForDownImgsDataSaver.getByGoodsId(dataJson));
+                        if (seriesEntity != null) resultData.add(OffLineSeriesDataInfoEntity.convert2ProductSeries1Entity(seriesEntity.data));
                     }
                 }
             }else{
