@@ -281,11 +281,11 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
         if (entity != null && entity.data != null) {
             if (entity.data.goods != null &&
                     entity.data.goods.data != null && entity.data.goods.data.size() > 0) {
-                for (ProductSeries1Entity item1 :
+                for (ProductSeries1Entity productSeriesEntity :
                         entity.data.goods.data) {
-                    if (item1.productList == null) continue;
+                    if (productSeriesEntity.productList == null) continue;
                     for (ProductBriefInfoEntity briefEntity :
-                            item1.productList) {
+                            productSeriesEntity.productList) {
                         // Only absolute http or https addresses are collected; the prefix check
                         // ignores case, and blank values are skipped.
                         if (!TextUtils.isEmpty(briefEntity.image) && briefEntity.image.toLowerCase().startsWith("http")) {
@@ -299,11 +299,11 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
             }
             if (entity.data.sample != null &&
                     entity.data.sample.data != null && entity.data.sample.data.size() > 0) {
-                for (ProductSeries1Entity item1 :
+                for (ProductSeries1Entity productSeriesEntity :
                         entity.data.sample.data) {
-                    if (item1.sampleList == null) continue;
+                    if (productSeriesEntity.sampleList == null) continue;
                     for (ProductBriefInfoEntity briefEntity :
-                            item1.sampleList) {
+                            productSeriesEntity.sampleList) {
                         if (!TextUtils.isEmpty(briefEntity.image) && briefEntity.image.toLowerCase().startsWith("http")) {
                             collectFileUrl(briefEntity.image);
                         }
@@ -337,13 +337,13 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
                     if (item.seriesList == null || item.seriesList.size() <= 0) {
                         continue;
                     }
-                    for (ProductSeriesEntity item2 :
+                    for (ProductSeriesEntity productSeriesEntity :
                             item.seriesList) {
-                        if (item2.productList == null || item2.productList.size() <= 0) {
+                        if (productSeriesEntity.productList == null || productSeriesEntity.productList.size() <= 0) {
                             continue;
                         }
                         for (ProductBriefInfoEntity briefEntity :
-                                item2.productList) {
+                                productSeriesEntity.productList) {
                             if (!TextUtils.isEmpty(briefEntity.image) && briefEntity.image.toLowerCase().startsWith("http")) {
                                 collectFileUrl(briefEntity.image);
                             }
