@@ -349,9 +349,9 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBaseActivity<
 
             // Products of a series are grouped into rows of six
             if (entity.productList != null && entity.productList.size() > 0) {
-                List<List<ProductBriefInfoEntity>> data1 = ListConverter.toFixedDimensionList(entity.productList, 6);
-                if (data1 != null) {
-                    for (List<ProductBriefInfoEntity> temp : data1) {
+                List<List<ProductBriefInfoEntity>> rows = ListConverter.toFixedDimensionList(entity.productList, 6);
+                if (rows != null) {
+                    for (List<ProductBriefInfoEntity> temp : rows) {
                         ProductSeriesMultiTypeEntity multiTypeEntity1 = new ProductSeriesMultiTypeEntity();
                         multiTypeEntity1.itemType = 1;
                         multiTypeEntity1.products = new ArrayList<>();
