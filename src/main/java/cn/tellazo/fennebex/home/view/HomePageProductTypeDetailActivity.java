@@ -1335,9 +1335,9 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         }
         try {
             //先添加厚度单品
-            List<RelativeSkuPageEntity.Goods> goodses = entity.data.goods;
-            for (RelativeSkuPageEntity.Goods d : goodses) {
-                for (ProductDetailPageEntity.SKU sku : d.list) {
+            List<RelativeSkuPageEntity.Goods> goodsList = entity.data.goods;
+            for (RelativeSkuPageEntity.Goods goods : goodsList) {
+                for (ProductDetailPageEntity.SKU sku : goods.list) {
                     if (!judgeISContains(mData, sku.goods_id)) {//如果不包含
                         String selectThicknesses = mSeriesThicknessMap.get(entity.data.data.id);
                         String thicknessName = MultiNameEntity.getLocalName(sku.goods_name);
