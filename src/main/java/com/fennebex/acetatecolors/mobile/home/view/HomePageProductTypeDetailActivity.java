@@ -178,9 +178,9 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
         AddPicEntity adpdEntity = new AddPicEntity();
         adpdEntity.isAddPic = true;
         addPicData.add(adpdEntity);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.picListView.setLayoutManager(layoutManager1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.picListView.setLayoutManager(manager);
         binding.picListView.setAdapter(addPicAdapter);
 
         binding.inputSearch.setOnFocusChangeListener((v, hasFocus) -> {
