@@ -908,25 +908,25 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
             @Override
             public void run() {
                 for (final MyApplicationGroupEntity item : entity.data.data) {
-                    OfflineHasApplicationData one = new OfflineHasApplicationData();
-                    one.id = item.id;
-                    one.upState = "1";
-                    one.order_sn = item.order_sn;
-                    one.order_images = item.order_images;
-                    one.image_remark = item.image_remark;
-                    one.customer_id = item.customer_id;
-                    one.orderAdsJson = new Gson().toJson(item.orderAddress);
-                    one.create_time = item.create_time;
-                    one.customer_name = item.customer_name;
-                    one.order_state = item.order_state + "";
-                    one.update_time = item.update_time + "";
-                    one.country = item.country;
-                    one.customer_company_name = item.customer_company_name;
-                    one.goodsListJson = new Gson().toJson(item.goodsList);
-                    one.sampleListJson = new Gson().toJson(item.sampleList);
-                    one.country_name = new Gson().toJson(item.country_name);
-                    one.customerInfo = new Gson().toJson(item.customerInfo);
-                    OffLineHasApplicationDataSaver.addData(one);
+                    OfflineHasApplicationData orderData = new OfflineHasApplicationData();
+                    orderData.id = item.id;
+                    orderData.upState = "1";
+                    orderData.order_sn = item.order_sn;
+                    orderData.order_images = item.order_images;
+                    orderData.image_remark = item.image_remark;
+                    orderData.customer_id = item.customer_id;
+                    orderData.orderAdsJson = new Gson().toJson(item.orderAddress);
+                    orderData.create_time = item.create_time;
+                    orderData.customer_name = item.customer_name;
+                    orderData.order_state = item.order_state + "";
+                    orderData.update_time = item.update_time + "";
+                    orderData.country = item.country;
+                    orderData.customer_company_name = item.customer_company_name;
+                    orderData.goodsListJson = new Gson().toJson(item.goodsList);
+                    orderData.sampleListJson = new Gson().toJson(item.sampleList);
+                    orderData.country_name = new Gson().toJson(item.country_name);
+                    orderData.customerInfo = new Gson().toJson(item.customerInfo);
+                    OffLineHasApplicationDataSaver.addData(orderData);
                 }
             }
         }).start();
