@@ -46,13 +46,13 @@ public class ProductList4SeriesAdapter extends BaseQuickAdapter<ProductSeriesMul
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, ProductSeriesMultiTypeEntity item) {
-        RoundLayout viewById = holder.getView(R.id.roundLayout);
-        viewById.setRoundLayoutRadius(UIUtil.dip2px(getContext(), 8));
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewById.getLayoutParams();
+        RoundLayout roundLayout = holder.getView(R.id.roundLayout);
+        roundLayout.setRoundLayoutRadius(UIUtil.dip2px(getContext(), 8));
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) roundLayout.getLayoutParams();
         // Example: a 2000 px tall screen gives 250 px tiles. The cast requires the context to be
         // an Activity.
         layoutParams.height = SizeUtils.getScreenSize((Activity) getContext()).heightPixels/8;
-        viewById.setLayoutParams(layoutParams);
+        roundLayout.setLayoutParams(layoutParams);
 
         //先使用本地下载好的图片,如果本地图片不存在或者网络可用,才使用网络路径
         String localImagePath = App.getInstance().getProductImageLocalPath(item.img);

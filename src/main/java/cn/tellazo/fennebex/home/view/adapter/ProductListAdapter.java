@@ -45,13 +45,13 @@ public class ProductListAdapter extends BaseQuickAdapter<ProductBriefInfoEntity,
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, ProductBriefInfoEntity item) {
-        RoundLayout viewById = holder.getView(R.id.roundLayout);
-        viewById.setRoundLayoutRadius(UIUtil.dip2px(getContext(), 8));
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewById.getLayoutParams();
+        RoundLayout roundLayout = holder.getView(R.id.roundLayout);
+        roundLayout.setRoundLayoutRadius(UIUtil.dip2px(getContext(), 8));
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) roundLayout.getLayoutParams();
         // One-eighth of the screen height, e.g. 250 px on a 2000 px screen. The cast requires an
         // Activity context.
         layoutParams.height = SizeUtils.getScreenSize((Activity) getContext()).heightPixels/8;
-        viewById.setLayoutParams(layoutParams);
+        roundLayout.setLayoutParams(layoutParams);
 
 
         //先使用本地下载好的图片,如果本地图片不存在或者网络可用,才使用网络路径
