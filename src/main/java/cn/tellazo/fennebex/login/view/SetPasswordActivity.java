@@ -110,10 +110,10 @@ public class SetPasswordActivity extends LoginBaseActivity<ActivitySetPasswordBi
                                 entity.code = data.getAdCode();
                                 entity.cn_name = data.getName();
                                 entity.en_name = data.getProvince();
-                                MultiNameEntity entity1 = new MultiNameEntity();
-                                entity1.zh_cn = data.getName();
-                                entity1.en_us = data.getProvince();
-                                entity.mult_name = entity1;
+                                MultiNameEntity nameEntity = new MultiNameEntity();
+                                nameEntity.zh_cn = data.getName();
+                                nameEntity.en_us = data.getProvince();
+                                entity.mult_name = nameEntity;
                                 selectedCountryCode = entity;
                                 binding.areaCode.setText(data.getAdCode());
                                 changeSubmitBtnStatus();
