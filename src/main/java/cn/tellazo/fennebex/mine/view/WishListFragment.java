@@ -178,10 +178,10 @@ public class WishListFragment extends BaseFragment<FragmentWishListBinding> impl
         List<ModifyFolderNameEntity> list = new ArrayList<>();
         for(CollectFolderDialogUtils.CollectFolderEntity entity : mFolderList){
             entity.name = TextUtils.isEmpty(entity.modifyName) ? entity.name : entity.modifyName;
-            ModifyFolderNameEntity en = new ModifyFolderNameEntity();
-            en.id = entity.id;
-            en.name = TextUtils.isEmpty(entity.modifyName) ? entity.name : entity.modifyName;
-            list.add(en);
+            ModifyFolderNameEntity modifyFolderNameEntity = new ModifyFolderNameEntity();
+            modifyFolderNameEntity.id = entity.id;
+            modifyFolderNameEntity.name = TextUtils.isEmpty(entity.modifyName) ? entity.name : entity.modifyName;
+            list.add(modifyFolderNameEntity);
         }
         mPresent.changeFoldersNames(list);
     }
