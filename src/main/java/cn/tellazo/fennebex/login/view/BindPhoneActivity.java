@@ -215,10 +215,10 @@ public class BindPhoneActivity extends LoginBaseActivity<ActivityBindPhoneBindin
         countryCodeList = entity.data;
         LogUtils.e("json = " + new Gson().toJson(countryCodeList));
         // The first "+86" entry becomes the default selection.
-        for (CountryCodeEntity e :
+        for (CountryCodeEntity countryCodeEntity :
                 countryCodeList) {
-            if (e.code.equals("+86")) {
-                selectedCountryCode = e;
+            if (countryCodeEntity.code.equals("+86")) {
+                selectedCountryCode = countryCodeEntity;
                 break;
             }
         }
