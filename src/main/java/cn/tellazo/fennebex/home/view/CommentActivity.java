@@ -62,10 +62,10 @@ public class CommentActivity extends CommentBaseActivity<ActivityCommentBinding>
         binding.titleBar.title.setText(getString(R.string.comment));
 
         binding.commentTip.setOnClickListener(l -> {
-            Bundle b = new Bundle();
-            b.putString("id", goodsId);
-            b.putString("productType", productType);
-            toActivity(EditCommentActivity.class, b, 10010, true);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", goodsId);
+            bundle.putString("productType", productType);
+            toActivity(EditCommentActivity.class, bundle, 10010, true);
         });
         // An empty listener makes the frame clickable, so taps on it are consumed instead of
         // reaching views behind it.
