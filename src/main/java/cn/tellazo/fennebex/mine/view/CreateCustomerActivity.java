@@ -90,10 +90,10 @@ public class CreateCustomerActivity extends MyBaseActivity<ActivityCreateCustome
         });
         // Visible only in edit mode, so strCustomerID holds the edited customer's id here.
         binding.adsManager.setOnClickListener(v -> {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("type", "3");
-            bundle1.putString("strID", strCustomerID);
-            toActivity(AddAddressLandActivity.class, bundle1, -1, false);
+            Bundle bundle = new Bundle();
+            bundle.putString("type", "3");
+            bundle.putString("strID", strCustomerID);
+            toActivity(AddAddressLandActivity.class, bundle, -1, false);
 
         });
 
