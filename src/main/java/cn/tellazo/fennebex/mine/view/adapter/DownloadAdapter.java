@@ -24,10 +24,10 @@ public class DownloadAdapter extends BaseQuickAdapter<DownloadEntity, BaseViewHo
         // The visible name also carries id, max, progress, status and isCached.
         helper.setText(R.id.name, infoBean.name + " . id = " +infoBean.id + " . total = " + infoBean.max + " . progress = " + infoBean.progress + " . status = " + infoBean.status + " . isCached = " + infoBean.isCached);
         helper.setText(R.id.size, infoBean.size);
-        ProgressBar pro = helper.getView(R.id.progressBar);
+        ProgressBar progressBar = helper.getView(R.id.progressBar);
         // Max is set before progress because ProgressBar clamps progress to the current max.
-        pro.setMax(infoBean.max);
-        pro.setProgress(infoBean.progress);
+        progressBar.setMax(infoBean.max);
+        progressBar.setProgress(infoBean.progress);
 
         // FINISHED shows only delete. PAUSE and DOWNLOADING show only the download button, with
         // power or pause icons. NEED_UPDATE shows both, with the download icon.
