@@ -176,9 +176,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
         if (mData.size() > 0) {
             String sel = DateUtils.dateToString(day.getTime(), "yyyy-MM-dd");
             int pos = 0;
-            for (HistoryDayEntity he : mData) {
+            for (HistoryDayEntity historyDay : mData) {
                 // Matches only if the day strings use the yyyy-MM-dd form.
-                if (he.day.equals(sel)) {
+                if (historyDay.day.equals(sel)) {
                     binding.recyclerView.scrollToPosition(pos);
                     return;
                 }
@@ -209,13 +209,13 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
                 && entity.data.data.data != null && entity.data.data.data.size() > 0) {
             // Refilled in place: mData is the same list given to HistoryAdapter in initView.
             mData.clear();
-            for (HistoryEntity he : entity.data.data.data) {
+            for (HistoryEntity item : entity.data.data.data) {
                 HistoryDayEntity dayEntity = new HistoryDayEntity();
-                dayEntity.day = he.day;
+                dayEntity.day = item.day;
                 // productList is never null, even when a day has no goods.
                 dayEntity.productList = new ArrayList<>();
-                if (he.goodsList != null && he.goodsList.size() > 0) {
-                    dayEntity.productList.addAll(he.goodsList);
+                if (item.goodsList != null && item.goodsList.size() > 0) {
+                    dayEntity.productList.addAll(item.goodsList);
                 }
                 mData.add(dayEntity);
             }
