@@ -94,13 +94,13 @@ public class WebViewActivity extends MyBasePortraitActivity<ActivityWebViewPortr
      * Wraps the fragment in a full page whose viewport and styles cap images and tables at the
      * screen width.
      */
-    public String setWebVIewImage(String star) {
-        star = webViewBreak(star);
+    public String setWebVIewImage(String bodyHTML) {
+        bodyHTML = webViewBreak(bodyHTML);
         // String.valueOf turns a null title into the text "null" instead of throwing.
-        String hearder = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <title>" + TextUtils.htmlEncode(String.valueOf(mTitle)) +
+        String head = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <title>" + TextUtils.htmlEncode(String.valueOf(mTitle)) +
                 "</title><style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head>";
-        String html = "<html>" + hearder +
-                "<body><p>" + star + "</p></body></html>";
+        String html = "<html>" + head +
+                "<body><p>" + bodyHTML + "</p></body></html>";
         return html;
     }
 
