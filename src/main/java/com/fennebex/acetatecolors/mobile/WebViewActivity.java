@@ -108,8 +108,7 @@ public class WebViewActivity extends MyBasePortraitActivity<ActivityWebViewPortr
         // Only bare "<p>" tags are rewritten, and only when both tags appear and the text is
         // longer than 8 chars; "<p>a</p>xy" (10 chars) qualifies.
         if (data.length() > 8 && data.contains("<p>")&&data.contains("</p>")) {
-            String datat = data.replaceAll("<p>", "<p style=\"word-break:break-all\">");
-            return datat;
+            return data.replaceAll("<p>", "<p style=\"word-break:break-all\">");
         } else {
             return data;
         }
