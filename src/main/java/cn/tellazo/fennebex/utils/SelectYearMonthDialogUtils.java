@@ -155,15 +155,15 @@ public class SelectYearMonthDialogUtils {
                     title1.setText(title);
                 }
                 //关闭按钮
-                closeBtn.setOnClickListener(v16 -> {
+                closeBtn.setOnClickListener(view -> {
                     // The buttons read the static pvTime when clicked, so they act on the last
                     // picker built. It is assigned below, before the layout can be shown.
                     pvTime.dismiss();
                 });
                 //取消按钮
-                cancelBtn.setOnClickListener(v16 -> pvTime.dismiss());
+                cancelBtn.setOnClickListener(view -> pvTime.dismiss());
                 //确定按钮
-                okBtn.setOnClickListener(v17 -> {
+                okBtn.setOnClickListener(view -> {
                     // returnData() sends the wheel value to the callback above. Only OK does this;
                     // close and cancel report nothing.
                     pvTime.returnData();

@@ -108,7 +108,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
                             EventBusCenter.getInstance().post(new LogoutEvent());
 
                         }
-                    }, v12 -> {
+                    }, view -> {
                     });
 
 

@@ -108,18 +108,18 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationBin
             MyApplicationGroupEntity entity = (MyApplicationGroupEntity) adapter.getData().get(i);
             if (view.getId() == R.id.tv_del_itemol) {
                 CommonDialogUtils.showDialog(getContext(), getString(R.string.kind_tip), getString(R.string.deleteCartConfirmTip),
-                        getString(R.string.cancel), getString(R.string.confirm), null, v1 -> {
+                        getString(R.string.cancel), getString(R.string.confirm), null, v -> {
                             showLoadingDialog();
                             // i is the position captured at click time. The local record is
                             // deleted before its row is removed.
                             OffLineUnApplicationDataSaver.deleteByID(JMUtils.str2Int(((MyApplicationGroupEntity) adapter.getData().get(i)).id));
                             adapter.removeAt(i);
                             dismissLoadingDialog();
-                        }, v2 -> {
+                        }, v -> {
                         });
             } else if (view.getId() == R.id.tv_cancle_itemol) {
                 CommonDialogUtils.showDialog(getContext(), getString(R.string.kind_tip), getString(R.string.cancelCartConfirmTip),
-                        getString(R.string.cancel), getString(R.string.confirm), null, v1 -> {
+                        getString(R.string.cancel), getString(R.string.confirm), null, v -> {
                             showLoadingDialog();
                             // extra is read back by getDataByLocalDB as order_state, so it must
                             // stay a numeric string or Integer.parseInt throws.
@@ -131,7 +131,7 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationBin
                             page = 1;
                             loadData();
                             dismissLoadingDialog();
-                        }, v2 -> {
+                        }, v -> {
                         });
             } else if (view.getId() == R.id.tv_edit_itemol) {
                 ArrayList<MyCartEntity> cart4Goods = new ArrayList<>();
@@ -197,7 +197,7 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationBin
             } else if (view.getId() == R.id.tv_submit_itemol) {
                 CommonDialogUtils.showDialog(getContext(), getString(R.string.emptyTips), getString(R.string.submitCartConfirmTip),
                         getString(R.string.cancel), getString(R.string.submit), null,
-                        v1 -> {
+                        v -> {
                             showLoadingDialog();
                             OfflineUnApplicationData byId = OffLineUnApplicationDataSaver.getById(((MyApplicationGroupEntity) adapter.getData().get(i)).id);
                             MyCartConfirmBO bo = new MyCartConfirmBO();
@@ -224,7 +224,7 @@ public class MyApplicationFragment extends BaseFragment<FragmentMyApplicationBin
                             // onError.
                             mPresentOrder.cartConfirm2(bo);
                         },
-                        v2 -> {
+                        v -> {
                         });
 
             }
