@@ -113,7 +113,7 @@ public class SelectCustomerActivity extends MyBaseActivity<ActivitySelectCustome
 
         // The index highlight moves only when the first visible row is a letter header. Header
         // positions are the same indexes stored in shortcutData.position.
-        binding.recyclerView.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
+        binding.recyclerView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             int currentPosition  = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             if (mLastPosition != currentPosition && currentPosition >= 0 && currentPosition < mData.size()) {//如果已经是同一个字母范围内，不需要更新shortcut
                 if (mData.get(currentPosition).isLetter) {
