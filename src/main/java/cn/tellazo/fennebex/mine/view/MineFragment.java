@@ -212,17 +212,17 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
         // and is replayed by initData.
         if (view.getId() != R.id.privacyPolicy && view.getId() != R.id.cancelAccount) {
             App.MineFragmentSelectedTabId = mSelectedTabid = view.getId();
-            binding.myCart.setSelected(((FragmentMineBinding) binding).myCart.getId() == view.getId());
-            binding.myApplication.setSelected(((FragmentMineBinding) binding).myApplication.getId() == view.getId());
-            binding.myInfo.setSelected(((FragmentMineBinding) binding).myInfo.getId() == view.getId());
-            binding.myAdsInfo.setSelected(((FragmentMineBinding) binding).myAdsInfo.getId() == view.getId());
-            binding.myBooks.setSelected(((FragmentMineBinding) binding).myBooks.getId() == view.getId());
-            binding.wishList.setSelected(((FragmentMineBinding) binding).wishList.getId() == view.getId());
-            binding.history.setSelected(((FragmentMineBinding) binding).history.getId() == view.getId());
-            binding.language.setSelected(((FragmentMineBinding) binding).language.getId() == view.getId());
-            binding.contactUs.setSelected(((FragmentMineBinding) binding).contactUs.getId() == view.getId());
-            binding.customerList.setSelected(((FragmentMineBinding) binding).customerList.getId() == view.getId());
-            binding.offlineDownload.setSelected(((FragmentMineBinding) binding).offlineDownload.getId() == view.getId());
+            binding.myCart.setSelected(binding.myCart.getId() == view.getId());
+            binding.myApplication.setSelected(binding.myApplication.getId() == view.getId());
+            binding.myInfo.setSelected(binding.myInfo.getId() == view.getId());
+            binding.myAdsInfo.setSelected(binding.myAdsInfo.getId() == view.getId());
+            binding.myBooks.setSelected(binding.myBooks.getId() == view.getId());
+            binding.wishList.setSelected(binding.wishList.getId() == view.getId());
+            binding.history.setSelected(binding.history.getId() == view.getId());
+            binding.language.setSelected(binding.language.getId() == view.getId());
+            binding.contactUs.setSelected(binding.contactUs.getId() == view.getId());
+            binding.customerList.setSelected(binding.customerList.getId() == view.getId());
+            binding.offlineDownload.setSelected(binding.offlineDownload.getId() == view.getId());
         }
 
         // Passing false switches pages without a scroll animation; reloadData refreshes the page
