@@ -30,7 +30,7 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
     protected void convert(BaseViewHolder holder, CollectFolderDialogUtils.CollectFolderEntity infoBean) {
         holder.setText(R.id.name,infoBean.name);
 
-        EditText input = (EditText) holder.getView(R.id.input);
+        EditText input = holder.getView(R.id.input);
         Object oldWatcher = input.getTag(R.id.input);
         if(oldWatcher instanceof TextWatcher){
             input.removeTextChangedListener((TextWatcher) oldWatcher);
