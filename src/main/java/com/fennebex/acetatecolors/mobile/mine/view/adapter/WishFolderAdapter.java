@@ -27,10 +27,10 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
     protected void convert(BaseViewHolder helper, CollectFolderDialogUtils.CollectFolderEntity item) {
         helper.setText(R.id.name, item.name);
 
-        Object oldWatcher = ((EditText) helper.getView(R.id.input)).getTag(R.id.input);
+        Object oldWatcher = helper.getView(R.id.input).getTag(R.id.input);
         if (oldWatcher instanceof TextWatcher) {
             ((EditText) helper.getView(R.id.input)).removeTextChangedListener((TextWatcher) oldWatcher);
-            ((EditText) helper.getView(R.id.input)).setTag(R.id.input, null);
+            helper.getView(R.id.input).setTag(R.id.input, null);
         }
         // The input is prefilled with the pending modifyName, or with the current name if none is
         // pending.
@@ -60,7 +60,7 @@ public class WishFolderAdapter extends BaseQuickAdapter<CollectFolderDialogUtils
                 }
             };
             ((EditText) helper.getView(R.id.input)).addTextChangedListener(watcher);
-            ((EditText) helper.getView(R.id.input)).setTag(R.id.input, watcher);
+            helper.getView(R.id.input).setTag(R.id.input, watcher);
         } else {
             helper.setGone(R.id.inputFrame, true);
             helper.getView(R.id.modify).setSelected(false);
