@@ -257,7 +257,7 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
         OffLineResourceDataEntity offLineResourceDataEntity = new OffLineResourceDataEntity();
         offLineResourceDataEntity.resource_id = entity.id;
         // Converts bytes to MB. For example, 5242880 bytes becomes 5.0.
-        offLineResourceDataEntity.size = (float) ((float) entity.file_size / (float) 1024 / (float) 1024);
+        offLineResourceDataEntity.size = (float) entity.file_size / 1024 / 1024;
         offLineResourceDataEntity.unit = "MB";
         offLineResourceDataEntity.isCached = true;
         offLineResourceDataEntity.max = 100;
