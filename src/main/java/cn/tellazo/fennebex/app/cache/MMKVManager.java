@@ -291,9 +291,7 @@ public class MMKVManager implements KeyName {
 
     //始终返回空列表
     public static ArrayList<OffLineProductDataEntity> getOffLineProductDataList() {
-        ArrayList<OffLineProductDataEntity> list = new ArrayList<OffLineProductDataEntity>();
-
-        return list;
+        return new ArrayList<>();
     }
 
     /**
