@@ -80,7 +80,6 @@ public class OpenFileUtils {
     private static String getMimeType(File file) {
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
         // Returns null for an extension the map does not know.
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
-        return mimeType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
     }
 }
