@@ -60,7 +60,7 @@ public class BooksFilterDialogUtils {
             });
 
 
-            RadioGroup radioGroup = (RadioGroup) addressLayout.findViewById(R.id.rg_dialogof);
+            RadioGroup radioGroup = addressLayout.findViewById(R.id.rg_dialogof);
 
             RecyclerView recyclerView = addressLayout.findViewById(R.id.rlv_time_dialogof);
             // A new list holding the caller's DTOs, so selectTag changes land on the caller's

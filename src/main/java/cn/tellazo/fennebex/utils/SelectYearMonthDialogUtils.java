@@ -147,10 +147,10 @@ public class SelectYearMonthDialogUtils {
         timePicker.setLayoutRes(R.layout.customer_dialog_birthday_select, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView title1 = (TextView) v.findViewById(R.id.title);
-                final ImageView closeBtn = (ImageView) v.findViewById(R.id.closeBtn);
-                final TextView cancelBtn = (TextView) v.findViewById(R.id.cancelBtn);
-                final TextView okBtn = (TextView) v.findViewById(R.id.okBtn);
+                final TextView title1 = v.findViewById(R.id.title);
+                final ImageView closeBtn = v.findViewById(R.id.closeBtn);
+                final TextView cancelBtn = v.findViewById(R.id.cancelBtn);
+                final TextView okBtn = v.findViewById(R.id.okBtn);
                 if (!TextUtils.isEmpty(title)) {
                     title1.setText(title);
                 }

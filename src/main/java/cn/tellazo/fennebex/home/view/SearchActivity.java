@@ -1001,7 +1001,7 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding> implem
             // A new view is inflated for every position and convertView is never reused. All items
             // report id 0.
             View item = mInflater.inflate(R.layout.item_search_history_tag, parent, false);
-            TextView tv_word = (TextView) item.findViewById(R.id.tag);
+            TextView tv_word = item.findViewById(R.id.tag);
             tv_word.setText(model.keyword);
             return item;
         }

@@ -77,7 +77,7 @@ public class ProductSeriesAdapter extends BaseQuickAdapter<ProductSeriesEntity, 
     @Override
     protected void convert(BaseViewHolder holder, ProductSeriesEntity item) {
         holder.getView(R.id.checkbox).setSelected(item.selected);
-        ImageView imageView = (ImageView) holder.getView(R.id.checkbox);
+        ImageView imageView = holder.getView(R.id.checkbox);
         switch (checkboxType) {
             case CHECKBOX_TYPE_NONE:
                 imageView.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
                 holder.setText(R.id.name, MultiNameEntity.getLocalName(item.name));
                 // The title checkbox reflects item.selected. This adapter never toggles it.
                 holder.getView(R.id.checkbox).setSelected(item.selected);
-                ImageView imageView = (ImageView) holder.getView(R.id.checkbox);
+                ImageView imageView = holder.getView(R.id.checkbox);
                 switch (checkboxType) {
                     case 0:
                         imageView.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public class MyCartGroup4MyCartConfirm4SkuAdapter extends BaseQuickAdapter<MyCar
     @Override
     protected void convert(BaseViewHolder holder, MyCartGroupEntity item) {
         holder.setText(R.id.name, item.name);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Sample groups read sampleList and product groups read list; the other list is not read
         // in that branch.

@@ -32,7 +32,7 @@ public class MyCartGroup4OrderDetailAdapter extends BaseQuickAdapter<MyCartGroup
     @Override
     protected void convert(BaseViewHolder holder, MyCartGroupEntity item) {
         holder.setText(R.id.name, item.name);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // isSample picks which list drives the row: sampleList for samples, list for products.
         if (item.isSample) {

@@ -34,7 +34,7 @@ public class MyCartGroupAdapter extends BaseQuickAdapter<MyCartGroupEntity, Base
     protected void convert(BaseViewHolder holder, MyCartGroupEntity item) {
         holder.getView(R.id.checkbox).setSelected(item.selected);
         holder.setText(R.id.name, item.name);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         if (item.isSample) {
             // mSampleData is the list given to sampleListAdapter, so clearing and refilling it

@@ -40,7 +40,7 @@ public class WishGroupAdapter extends BaseQuickAdapter<WishGroupEntity, BaseView
         LogUtils.d("WishGroupAdapter convert "+item.name+" "+item.list.size()+" "+item.isSample);
         holder.setText(R.id.name,item.name);
         //适配器嵌套
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),5));
         // A new nested adapter is built on each bind with the current isManageMode. This is how a
         // change from setManageMode reaches the items.

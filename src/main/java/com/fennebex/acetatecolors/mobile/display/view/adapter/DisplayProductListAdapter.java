@@ -39,7 +39,7 @@ public class DisplayProductListAdapter extends BaseQuickAdapter<ProductBriefInfo
 
     @Override
     protected void convert(BaseViewHolder holder, ProductBriefInfoEntity infoBean) {
-        RoundLayout view = (RoundLayout) holder.getView(R.id.roundLayout);
+        RoundLayout view = holder.getView(R.id.roundLayout);
         view.setRoundLayoutRadius(UIUtil.dip2px(getContext(), 8));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();

@@ -38,7 +38,7 @@ public class DisplayProductSeriesAdapter extends BaseQuickAdapter<ProductSeries1
         holder.getView(R.id.checkbox).setSelected(infoBean.selected);
         holder.setText(R.id.name, MultiNameEntity.getLocalName(infoBean.name));
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         // A new layout manager and adapter are created on every bind, so the nested grid is
         // rebuilt whenever the row is rebound.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 2);

@@ -49,7 +49,7 @@ public class ProductSeries1Adapter extends BaseQuickAdapter<ProductSeries1Entity
     @Override
     protected void convert(BaseViewHolder holder, ProductSeries1Entity infoBean) {
         holder.getView(R.id.checkbox).setSelected(infoBean.selected);
-        ImageView imageView = (ImageView) holder.getView(R.id.checkbox);
+        ImageView imageView = holder.getView(R.id.checkbox);
         // Types 3 to 6 only swap the icon. A value outside 0 to 6 leaves the icon and its
         // visibility as the recycled view last had them.
         switch (checkboxType) {

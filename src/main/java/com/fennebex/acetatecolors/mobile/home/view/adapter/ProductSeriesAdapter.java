@@ -61,7 +61,7 @@ public class ProductSeriesAdapter extends BaseQuickAdapter<ProductSeriesEntity, 
     @Override
     protected void convert(BaseViewHolder holder, ProductSeriesEntity infoBean) {
         holder.getView(R.id.checkbox).setSelected(infoBean.selected);
-        ImageView imageView = (ImageView) holder.getView(R.id.checkbox);
+        ImageView imageView = holder.getView(R.id.checkbox);
         // Types 3 to 6 only swap the icon. A value outside 0 to 6 leaves the icon as the recycled
         // view had it.
         switch (checkboxType) {

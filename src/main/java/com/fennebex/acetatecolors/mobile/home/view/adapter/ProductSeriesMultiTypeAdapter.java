@@ -56,7 +56,7 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
             case 0:
                 helper.setText(R.id.name, MultiNameEntity.getLocalName(infoBean.name));
                 helper.getView(R.id.checkbox).setSelected(infoBean.selected);
-                ImageView imageView = (ImageView) helper.getView(R.id.checkbox);
+                ImageView imageView = helper.getView(R.id.checkbox);
                 // Types 3 to 6 only swap the icon. A value outside 0 to 6 leaves the recycled icon
                 // untouched.
                 switch (checkboxType) {
