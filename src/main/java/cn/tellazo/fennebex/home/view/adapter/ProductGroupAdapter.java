@@ -97,11 +97,11 @@ public class ProductGroupAdapter extends BaseQuickAdapter<ProductGroupEntity, Ba
         // Maps the group icon to a series checkbox type: bag 6, heart 4, star 5. Any other icon
         // keeps the series adapter's default.
         if(mCheckboxImgResourceId == R.drawable.selector_add_to_cart_bag){
-            seriesAdapter.setCheckboxType(6);
+            seriesAdapter.setCheckboxType(ProductSeriesAdapter.CHECKBOX_TYPE_BAG);
         }else if(mCheckboxImgResourceId == R.drawable.selector_add_to_cart_heart){
-            seriesAdapter.setCheckboxType(4);
+            seriesAdapter.setCheckboxType(ProductSeriesAdapter.CHECKBOX_TYPE_HEART);
         }else if(mCheckboxImgResourceId == R.drawable.selector_add_to_cart_star){
-            seriesAdapter.setCheckboxType(5);
+            seriesAdapter.setCheckboxType(ProductSeriesAdapter.CHECKBOX_TYPE_STAR);
         }
 
 
