@@ -797,7 +797,7 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding> implem
         if (binding.showType1.isSelected()) {
             binding.resultRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             ProductSeriesAdapter adapter = new ProductSeriesAdapter(mData, true, false);
-            adapter.setCheckboxType(6);
+            adapter.setCheckboxType(ProductSeriesAdapter.CHECKBOX_TYPE_BAG);
             adapter.getLoadMoreModule().setAutoLoadMore(false);
             adapter.getLoadMoreModule().setEnableLoadMore(false);
             adapter.addChildClickViewIds(R.id.checkbox);
