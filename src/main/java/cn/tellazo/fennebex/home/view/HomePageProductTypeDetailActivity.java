@@ -56,6 +56,7 @@ import cn.tellazo.fennebex.home.present.ProductGroupListPresent;
 import cn.tellazo.fennebex.home.view.adapter.AddPicAdapter;
 import cn.tellazo.fennebex.home.view.adapter.ProductGroupAdapter;
 import cn.tellazo.fennebex.home.view.adapter.ProductListAdapter;
+import cn.tellazo.fennebex.home.view.adapter.ProductSeriesAdapter;
 import cn.tellazo.fennebex.home.view.adapter.SearchResultFilterListAdapter;
 import cn.tellazo.fennebex.main.view.ImageViewerActivity;
 import cn.tellazo.fennebex.mine.contract.FileUploadContract;
@@ -199,7 +200,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         });
 
         binding.topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        topAdapter = new ProductGroupAdapter(topData, 1);
+        topAdapter = new ProductGroupAdapter(topData, ProductSeriesAdapter.ID_TYPE_GOODS_ID);
         topAdapter.setCheckboxImageResourceId(R.drawable.selector_add_to_cart_heart);
         topAdapter.getLoadMoreModule().setAutoLoadMore(false);
         topAdapter.getLoadMoreModule().setEnableLoadMore(false);

@@ -74,6 +74,7 @@ import com.fennebex.acetatecolors.mobile.display.view.adapter.DisplayProductList
 import com.fennebex.acetatecolors.mobile.home.view.adapter.AddPicAdapter;
 import com.fennebex.acetatecolors.mobile.home.view.adapter.ProductGroupAdapter;
 import com.fennebex.acetatecolors.mobile.home.view.adapter.ProductListAdapter;
+import com.fennebex.acetatecolors.mobile.home.view.adapter.ProductSeriesAdapter;
 import com.fennebex.acetatecolors.mobile.home.view.adapter.SearchResultFilterListAdapter;
 import com.fennebex.acetatecolors.mobile.main.view.ImageViewerActivity;
 import com.fennebex.acetatecolors.mobile.mine.view.MyCartConfirm4SkusActivity;
@@ -189,7 +190,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
             }
         });
         binding.topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        topAdapter = new ProductGroupAdapter(topData, 1);
+        topAdapter = new ProductGroupAdapter(topData, ProductSeriesAdapter.ID_TYPE_GOODS_ID);
         topAdapter.setCheckboxImageResourceId(R.drawable.selector_add_to_cart_heart);
         topAdapter.getLoadMoreModule().setAutoLoadMore(false);
         topAdapter.getLoadMoreModule().setEnableLoadMore(false);
