@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                 bundle.putString("zoneId", item.id);
                 bundle.putSerializable("title", item.name);
 
-                ((MyBaseActivity) getActivity()).toActivity(item.detailPageShowType == 1 ?
+                ((MyBaseActivity) getActivity()).toActivity(item.detailPageShowType == HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_GROUP ?
                         HomePageProductTypeDetailActivity.class :
                         HomePageProductTypeDetail4SeriesNewActivity.class, bundle, -1, false);
 
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         for (HomePageProductTypeEntity itemEntity : entity.data.navigation) {
             // Only type "1" gets detailPageShowType 1 and everything else gets 0. The click
             // handler and downloadData both branch on this value. A null type throws here.
-            itemEntity.detailPageShowType = itemEntity.type.equals("1") ? 1 : 0;
+            itemEntity.detailPageShowType = itemEntity.type.equals("1") ? HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_GROUP : HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_SERIES;
 
             if (itemEntity.images != null && itemEntity.images.size() > 0)
                 App.getInstance().downloadProductImage(itemEntity.images.get(0));
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
             if (TextUtils.isEmpty(type) || type.equals("2"))
                 continue;
 
-            if (entity.detailPageShowType == 1) {
+            if (entity.detailPageShowType == HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_GROUP) {
                 GetProductGroupBO bo = new GetProductGroupBO();
 
                 bo.page = 1;
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                 mProductGroupListPresent.getGroupData(bo);
             } else {
 
-                if (entity.detailPageShowType == 0) {
+                if (entity.detailPageShowType == HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_SERIES) {
                     GetProductGroupBO bo = new GetProductGroupBO();
                     // The zone filter applies only to type "3", the same rule the series detail
                     // page uses.

@@ -88,7 +88,7 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
                 bundle.putString("zoneId", entity.id);
                 bundle.putSerializable("title", entity.name);
                 // 判断页面显示类型
-                if (entity.detailPageShowType == 1){//二级页面
+                if (entity.detailPageShowType == HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_GROUP){//二级页面
                     ((MyBasePortraitActivity) getActivity()).toActivity(HomePageProductTypeDetailActivity.class, bundle, -1, false);
                 }else { // 三级页面
                     ((MyBasePortraitActivity) getActivity()).toActivity(HomePageProductTypeDetail4SeriesNewActivity.class, bundle, -1, false);
@@ -191,7 +191,7 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
                  responseEntity.data.navigation) {
                 // This is the only place detailPageShowType is set: type "1" gives 1 (grouped
                 // page) and any other type gives 0 (series page).
-                item.detailPageShowType = item.type.equals("1") ? 1 : 0;
+                item.detailPageShowType = item.type.equals("1") ? HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_GROUP : HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_SERIES;
                 // Only the first image of each category is downloaded.
                 if (item.images != null && item.images.size() > 0)
                     App.getInstance().downloadProductImage(item.images.get(0));// 下载所有分类的缩略图
@@ -245,7 +245,7 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
             if (TextUtils.isEmpty(type) || type.equals("2")) {
                 continue;
             }
-            if (item.detailPageShowType == 1) {
+            if (item.detailPageShowType == HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_GROUP) {
                 bo = new GetProductGroupBO();
                 bo.page = 1;
                 bo.type = type;
@@ -255,7 +255,7 @@ public class HomeFragment  extends BaseFragment<FragmentHomePortraitBinding> imp
                 bo.sample_type = 2;
                 apiCount++;
                 mProductGroupListPresent.getGroupData(bo);
-            } else if (item.detailPageShowType == 0) {
+            } else if (item.detailPageShowType == HomePageProductTypeEntity.DETAIL_PAGE_SHOW_TYPE_SERIES) {
                 bo = new GetProductGroupBO();
                 // A zone id is sent only for type "3".
                 if (!TextUtils.isEmpty(type) && type.equals("3")) {
