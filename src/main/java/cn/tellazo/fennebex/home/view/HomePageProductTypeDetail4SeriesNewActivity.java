@@ -331,7 +331,7 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBaseActivity<
         ArrayList<ProductSeriesMultiTypeEntity> result = new ArrayList<>();
         for (ProductSeries1Entity entity : data) {
             ProductSeriesMultiTypeEntity multiTypeEntity = new ProductSeriesMultiTypeEntity();
-            multiTypeEntity.itemType = 0;
+            multiTypeEntity.itemType = ProductSeriesMultiTypeEntity.ITEM_TYPE_TITLE;
             multiTypeEntity.id = entity.id;
             // Selection always starts cleared, so a reload drops any earlier checks.
             multiTypeEntity.selected = false;
@@ -353,7 +353,7 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBaseActivity<
                 if (rows != null) {
                     for (List<ProductBriefInfoEntity> temp : rows) {
                         ProductSeriesMultiTypeEntity multiTypeEntity1 = new ProductSeriesMultiTypeEntity();
-                        multiTypeEntity1.itemType = 1;
+                        multiTypeEntity1.itemType = ProductSeriesMultiTypeEntity.ITEM_TYPE_PRODUCTS;
                         multiTypeEntity1.products = new ArrayList<>();
                         multiTypeEntity1.is_sample = isSample;
 

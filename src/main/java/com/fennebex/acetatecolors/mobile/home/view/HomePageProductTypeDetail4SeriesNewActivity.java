@@ -364,7 +364,7 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBasePortraitA
         ArrayList<ProductSeriesMultiTypeEntity> list = new ArrayList<>();
         for (ProductSeries1Entity series : data) {
             ProductSeriesMultiTypeEntity header = new ProductSeriesMultiTypeEntity();
-            header.itemType = 0;
+            header.itemType = ProductSeriesMultiTypeEntity.ITEM_TYPE_TITLE;
             header.id = series.id;
             header.selected = false;
             header.is_sample = is_sample;
@@ -386,7 +386,7 @@ public class HomePageProductTypeDetail4SeriesNewActivity extends MyBasePortraitA
                 if (rows != null) {
                     for (List<ProductBriefInfoEntity> row : rows) {
                         ProductSeriesMultiTypeEntity rowEntity = new ProductSeriesMultiTypeEntity();
-                        rowEntity.itemType = 1;
+                        rowEntity.itemType = ProductSeriesMultiTypeEntity.ITEM_TYPE_PRODUCTS;
                         rowEntity.products = new ArrayList<>();
                         rowEntity.is_sample = is_sample;
                         for (ProductBriefInfoEntity product : row) {
