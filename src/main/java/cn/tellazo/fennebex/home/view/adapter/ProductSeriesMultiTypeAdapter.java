@@ -48,8 +48,8 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
         this.needSaveHistory = needSaveHistory;
         // These type codes must match the itemType values of the entities, or rows get the wrong
         // layout.
-        addItemType(0, R.layout.item_product_series_title);
-        addItemType(1, R.layout.item_product_series_products);
+        addItemType(ProductSeriesMultiTypeEntity.ITEM_TYPE_TITLE, R.layout.item_product_series_title);
+        addItemType(ProductSeriesMultiTypeEntity.ITEM_TYPE_PRODUCTS, R.layout.item_product_series_products);
 
 
     }
@@ -61,7 +61,7 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
     @Override
     protected void convert(BaseViewHolder holder, ProductSeriesMultiTypeEntity item) {
         switch (item.itemType) {
-            case 0:
+            case ProductSeriesMultiTypeEntity.ITEM_TYPE_TITLE:
                 holder.setText(R.id.name, MultiNameEntity.getLocalName(item.name));
                 // The title checkbox reflects item.selected. This adapter never toggles it.
                 holder.getView(R.id.checkbox).setSelected(item.selected);
@@ -101,7 +101,7 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
                 // for style 0.
                 holder.getView(R.id.checkbox).setVisibility(showSeriesCheckbox ? View.VISIBLE : View.GONE);
                 break;
-            case 1:
+            case ProductSeriesMultiTypeEntity.ITEM_TYPE_PRODUCTS:
                 RecyclerView recyclerView = holder.getView(R.id.recyclerView);
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
                 // The grid's children are the same entity type as the rows. The handlers below

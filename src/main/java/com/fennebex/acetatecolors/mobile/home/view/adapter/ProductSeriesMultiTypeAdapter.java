@@ -44,8 +44,8 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
         this.needSaveHistory = needSaveHistory;
         // getItemType must return 0 or 1. Each value is tied to its layout here, and convert
         // switches on the same numbers.
-        addItemType(0, R.layout.item_product_series_title_portrait);
-        addItemType(1, R.layout.item_product_series_products_portrait);
+        addItemType(ProductSeriesMultiTypeEntity.ITEM_TYPE_TITLE, R.layout.item_product_series_title_portrait);
+        addItemType(ProductSeriesMultiTypeEntity.ITEM_TYPE_PRODUCTS, R.layout.item_product_series_products_portrait);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
         switch (infoBean.getItemType()) {
             // Only title rows carry the name and series checkbox, so the grid layout needs neither
             // view.
-            case 0:
+            case ProductSeriesMultiTypeEntity.ITEM_TYPE_TITLE:
                 helper.setText(R.id.name, MultiNameEntity.getLocalName(infoBean.name));
                 helper.getView(R.id.checkbox).setSelected(infoBean.selected);
                 ImageView imageView = helper.getView(R.id.checkbox);
@@ -92,7 +92,7 @@ public class ProductSeriesMultiTypeAdapter extends BaseMultiItemQuickAdapter<Pro
                 // for type 0.
                 helper.getView(R.id.checkbox).setVisibility(showSeriesCheckbox?View.VISIBLE:View.GONE);
                 break;
-            case 1:
+            case ProductSeriesMultiTypeEntity.ITEM_TYPE_PRODUCTS:
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 // A new layout manager and adapter are created on every bind, so nested grid state
                 // is not kept across recycling.
