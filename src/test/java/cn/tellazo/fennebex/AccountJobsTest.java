@@ -61,13 +61,13 @@ import cn.tellazo.fennebex.login.view.SetPasswordActivity;
 import cn.tellazo.fennebex.main.view.MainActivity;
 import cn.tellazo.fennebex.mine.view.MineFragment;
 
-/** Jobs 1-11 (account) in the pad UI, against the backend stand-in. */
+/** Account screens in the pad UI, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PAD)
 public class AccountJobsTest extends AppTestSupport {
     public static final AtomicLong NUMBERS = new AtomicLong(System.currentTimeMillis() % 100_000_000L);
 
-    /** Job 1: first start, agreement, country code, unknown account (101) and wrong password (103), then login. */
+    /** First start, agreement, country code, unknown account (101) and wrong password (103), then login. */
     @Test
     public void passwordLoginAfterAgreement() {
         Activity login = firstStartLogin(LoginActivity.class);
@@ -94,7 +94,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 2: e-mail code login; a wrong code is refused first (the harmless mistake). */
+    /** E-mail code login; a wrong code is refused first (the harmless mistake). */
     @Test
     public void codeLoginWithEmailCode() throws Exception {
         String email = "code" + NUMBERS.incrementAndGet() + "@example.com";
@@ -120,7 +120,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(startNext(login) instanceof MainActivity);
     }
 
-    /** Job 3: register a new phone account from the login screen. */
+    /** Register a new phone account from the login screen. */
     @Test
     public void registerNewAccount() {
         Activity login = firstStartLogin(LoginActivity.class);
@@ -150,7 +150,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(startNext(register) instanceof MainActivity);
     }
 
-    /** Job 4: reset the password with an e-mail code, then log in with the new one. */
+    /** Reset the password with an e-mail code, then log in with the new one. */
     @Test
     public void resetPasswordThenLogin() throws Exception {
         String email = "reset" + NUMBERS.incrementAndGet() + "@example.com";
@@ -177,7 +177,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals(account.getAsJsonObject("user").get("uid").getAsString(), backend().tokens().get(UserManager.getUserToken()));
     }
 
-    /** Job 5: WeChat answers with an auth code; the new WeChat user binds a phone and is logged in. */
+    /** WeChat answers with an auth code; the new WeChat user binds a phone and is logged in. */
     @Test
     public void wechatLoginBindsPhoneForNewUser() {
         Activity login = firstStartLogin(LoginActivity.class);
@@ -214,7 +214,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(startNext(bind) instanceof MainActivity);
     }
 
-    /** Job 6: an e-mail account binds a phone number. */
+    /** An e-mail account binds a phone number. */
     @Test
     public void bindPhoneToAccount() throws Exception {
         String email = "bind" + NUMBERS.incrementAndGet() + "@example.com";
@@ -235,7 +235,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals(email, userByPhone(phone).get("email").getAsString());
     }
 
-    /** Job 7: Mine -> privacy policy shows the text from /api/getXieyi. */
+    /** Mine -> privacy policy shows the text from /api/getXieyi. */
     @Test
     public void privacyPolicyPage() throws Exception {
         useSession(registerOnBackend(newPhone(), "secret77"));
@@ -250,7 +250,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals(page.getString(R.string.privacyPolicyTitle), text(page, R.id.title));
     }
 
-    /** Job 8: Mine -> log out, confirmed, back on Home and logged out. */
+    /** Mine -> log out, confirmed, back on Home and logged out. */
     @Test
     public void logOut() throws Exception {
         JsonObject account = registerOnBackend(newPhone(), "secret77");
@@ -268,7 +268,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(backend().users().containsKey(account.getAsJsonObject("user").get("uid").getAsString()));
     }
 
-    /** Job 9: Mine -> cancel account, confirmed: the stand-in drops the user and the app logs out. */
+    /** Mine -> cancel account, confirmed: the stand-in drops the user and the app logs out. */
     @Test
     public void cancelAccount() throws Exception {
         JsonObject account = registerOnBackend(newPhone(), "secret77");
@@ -284,7 +284,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(main.findViewById(R.id.tabHome).isSelected());
     }
 
-    /** Job 10: Mine -> my information: shown, new avatar uploaded, business card read, saved; a stored female sex stays. */
+    /** Mine -> my information: shown, new avatar uploaded, business card read, saved; a stored female sex stays. */
     @Test
     public void viewAndEditProfile() throws Exception {
         String phone = newPhone();
@@ -321,7 +321,7 @@ public class AccountJobsTest extends AppTestSupport {
         waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 11: Mine -> language -> Chinese restarts the main screen in Chinese; the header popup switches back. */
+    /** Mine -> language -> Chinese restarts the main screen in Chinese; the header popup switches back. */
     @Test
     public void switchLanguage() throws Exception {
         useSession(registerOnBackend(newPhone(), "secret77"));
@@ -401,7 +401,7 @@ public class AccountJobsTest extends AppTestSupport {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
-    /** The login state the app's own login stores, for jobs other than login. */
+    /** The login state the app's own login stores, for tests other than login. */
     public static void useSession(JsonObject loginData) {
         MMKVManager.setUserAgreeRules(true);
         UserManager.saveUserInfo(new Gson().fromJson(loginData.get("user"), UserInfoEntity.class));

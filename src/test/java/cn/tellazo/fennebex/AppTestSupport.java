@@ -26,7 +26,7 @@ import backend.BackendServer;
 import cn.tellazo.fennebex.app.data.db.AppDatabase;
 
 /**
- * What the job tests share: the backend stand-in on this machine (one per test sandbox, found by the app
+ * What the screen tests share: the backend stand-in on this machine (one per test sandbox, found by the app
  * through the fennebex.api.baseUrl setting), the host's part of starting screens, and waiting for the
  * app's background work.
  */

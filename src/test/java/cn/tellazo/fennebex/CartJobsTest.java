@@ -54,7 +54,7 @@ import cn.tellazo.fennebex.mine.view.OrderDetailActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 20-23 (cart and orders) in the pad UI. */
+/** Cart and orders in the pad UI. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PAD)
 public class CartJobsTest extends AppTestSupport {
@@ -233,7 +233,7 @@ public class CartJobsTest extends AppTestSupport {
         settle();
     }
 
-    // ---- jobs -----------------------------------------------------------------------------------
+    // ---- tests ----------------------------------------------------------------------------------
 
     @Test
     public void addProductWithTypeAndRequestSample() {

@@ -61,7 +61,7 @@ import cn.tellazo.fennebex.utils.ClipBoardUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** The catalogue jobs (12-19) on the pad screens, started from MainActivity against the backend stand-in's seed. */
+/** The catalogue on the pad screens, started from MainActivity against the backend stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest extends AppTestSupport {
     private static final AtomicInteger SEQ = new AtomicInteger();
@@ -161,7 +161,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         return controller;
     }
 
-    /** J12 + J13: the home tiles are the seed's navigation; a zone tile opens its series with samples; a sample series goes to the cart. */
+    /** The home tiles are the seed's navigation; a zone tile opens its series with samples; a sample series goes to the cart. */
     @Test
     @Config(qualifiers = PAD)
     public void homeTilesAndSeriesPage() {
@@ -188,7 +188,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertEquals("2", line.get("template").getAsString());
     }
 
-    /** J14: goods and samples of the catalogue category with a photo go to the confirm page. */
+    /** Goods and samples of the catalogue category with a photo go to the confirm page. */
     @Test
     @Config(qualifiers = PAD)
     public void quickOrderWithPhotos() throws Exception {
@@ -253,7 +253,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         shadowOf(page).getNextStartedActivity(); // the picker's own screen
     }
 
-    /** J15: the colours list narrowed by material and type; a series goes to the cart with its merged picture. */
+    /** The colours list narrowed by material and type; a series goes to the cart with its merged picture. */
     @Test
     @Config(qualifiers = PAD)
     public void colorsFiltersAndAdd() {
@@ -297,7 +297,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.length));
     }
 
-    /** J16: the Samples tile opens the display tab; new and all samples by category; a category and a single sample go to the cart. */
+    /** The Samples tile opens the display tab; new and all samples by category; a category and a single sample go to the cart. */
     @Test
     @Config(qualifiers = PAD)
     public void sampleDisplay() {
@@ -321,7 +321,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertEquals(List.of("201", "202", "203"), cartOf(uid).stream().map(l -> l.get("sample_series_id").getAsString()).collect(Collectors.toList()));
     }
 
-    /** J17: recommendations, a keyword search narrowed by type, the keyword and viewed-goods history. */
+    /** Recommendations, a keyword search narrowed by type, the keyword and viewed-goods history. */
     @Test
     @Config(qualifiers = PAD)
     public void search() {
@@ -361,7 +361,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(search);
     }
 
-    /** J18 + J19: sample and goods detail, the picture viewer; a shared code opens its sample from the clipboard. */
+    /** Sample and goods detail, the picture viewer; a shared code opens its sample from the clipboard. */
     @Test
     @Config(qualifiers = PAD)
     public void detailAndShare() {
@@ -418,7 +418,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         return w;
     }
 
-    /** J15: a type taken off the colours filter by its chip stays off when the type popup is confirmed again. */
+    /** A type taken off the colours filter by its chip stays off when the type popup is confirmed again. */
     @Test
     @Config(qualifiers = PAD)
     public void colorsRemovedTypeStaysOff() {
@@ -443,7 +443,7 @@ public class CatalogueJobsTest extends AppTestSupport {
         assertEquals(12, allTexts(list).size());
     }
 
-    /** J14: of nine photos picked, one is deleted again; only the other eight are uploaded and sent on. */
+    /** Of nine photos picked, one is deleted again; only the other eight are uploaded and sent on. */
     @Test
     @Config(qualifiers = PAD)
     public void quickOrderLeavesOutADeletedPhoto() throws Exception {

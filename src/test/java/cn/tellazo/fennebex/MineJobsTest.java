@@ -49,7 +49,7 @@ import cn.tellazo.fennebex.login.mode.entity.LoginResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.CustomerBriefEntity;
 import cn.tellazo.fennebex.mine.view.SelectCustomerActivity;
 
-/** Jobs 24-30 (the Mine menu's addresses, customers, bookings, wish list, history, comments, contact us) on the pad. */
+/** The Mine menu's addresses, customers, bookings, wish list, history, comments, contact us on the pad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PAD)
 public class MineJobsTest extends AppTestSupport {

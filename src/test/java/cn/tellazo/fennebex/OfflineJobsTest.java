@@ -80,7 +80,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 
-/** Jobs 31-33 (database centre, offline download centre, offline mode) on the pad screens. */
+/** Database centre, offline download centre, offline mode on the pad screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PAD)
 public class OfflineJobsTest extends AppTestSupport {

@@ -56,12 +56,12 @@ import cn.tellazo.fennebex.R;
 import cn.tellazo.fennebex.app.cache.MMKVManager;
 import cn.tellazo.fennebex.app.common.UserManager;
 
-/** Jobs 1-11 (account) in the phone UI, where its screens differ from the pad ones. */
+/** Account screens in the phone UI, where its screens differ from the pad ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PHONE)
 public class AccountJobsPhoneTest extends AppTestSupport {
 
-    /** Job 1: first start on a phone, agreement, an empty password is refused, then login. */
+    /** First start on a phone, agreement, an empty password is refused, then login. */
     @Test
     public void passwordLoginAfterAgreement() {
         Activity login = firstStartLogin(LoginActivity.class);
@@ -79,7 +79,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(startNext(login) instanceof MainActivity);
     }
 
-    /** Job 3: register an e-mail account on the phone register screen. */
+    /** Register an e-mail account on the phone register screen. */
     @Test
     public void registerNewAccount() {
         Activity login = firstStartLogin(LoginActivity.class);
@@ -107,7 +107,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(startNext(register) instanceof MainActivity);
     }
 
-    /** Job 5: WeChat answers with an auth code; the new WeChat user binds a phone on the phone screens. */
+    /** WeChat answers with an auth code; the new WeChat user binds a phone on the phone screens. */
     @Test
     public void wechatLoginBindsPhoneForNewUser() {
         Activity login = firstStartLogin(LoginActivity.class);
@@ -139,7 +139,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(startNext(bind) instanceof MainActivity);
     }
 
-    /** Job 7: Mine -> privacy policy shows the text from /api/getXieyi. */
+    /** Mine -> privacy policy shows the text from /api/getXieyi. */
     @Test
     public void privacyPolicyPage() throws Exception {
         useSession(registerOnBackend(newPhone(), "secret77"));
@@ -152,7 +152,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(html, html.contains("We keep your account and order data only to handle your sample requests"));
     }
 
-    /** Job 8: Mine -> log out, confirmed. */
+    /** Mine -> log out, confirmed. */
     @Test
     public void logOut() throws Exception {
         useSession(registerOnBackend(newPhone(), "secret77"));
@@ -164,7 +164,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(main.findViewById(R.id.tabHome).isSelected());
     }
 
-    /** Job 9: Mine -> cancel account, confirmed: the stand-in drops the user and the app logs out. */
+    /** Mine -> cancel account, confirmed: the stand-in drops the user and the app logs out. */
     @Test
     public void cancelAccount() throws Exception {
         JsonObject account = registerOnBackend(newPhone(), "secret77");
@@ -178,7 +178,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         assertTrue(main.findViewById(R.id.tabHome).isSelected());
     }
 
-    /** Job 10: Mine -> my information -> edit: new avatar, business card read, saved and shown; a stored female sex stays. */
+    /** Mine -> my information -> edit: new avatar, business card read, saved and shown; a stored female sex stays. */
     @Test
     public void viewAndEditProfile() throws Exception {
         String phone = newPhone();
@@ -217,7 +217,7 @@ public class AccountJobsPhoneTest extends AppTestSupport {
         waitFor(() -> "Ole Brun".equals(text(info, R.id.inputFullName)));
     }
 
-    /** Job 11: Mine -> language: Chinese restarts the main screen in Chinese. */
+    /** Mine -> language: Chinese restarts the main screen in Chinese. */
     @Test
     public void switchLanguage() throws Exception {
         useSession(registerOnBackend(newPhone(), "secret77"));

@@ -50,7 +50,7 @@ import com.fennebex.acetatecolors.mobile.mine.view.MyCartConfirmActivity;
 import com.fennebex.acetatecolors.mobile.mine.view.MyCartFragment;
 import com.fennebex.acetatecolors.mobile.mine.view.OrderDetailActivity;
 
-/** Jobs 20-23 (cart and orders) in the phone UI; helpers are shared with the pad's CartJobsTest. */
+/** Cart and orders in the phone UI; helpers are shared with the pad's CartJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PHONE)
 public class CartJobsPhoneTest extends AppTestSupport {

@@ -39,7 +39,7 @@ import com.fennebex.acetatecolors.mobile.main.view.MainActivity;
 import com.fennebex.acetatecolors.mobile.mine.view.MyCartConfirm4SkusActivity;
 import com.stx.xhb.androidx.XBanner;
 
-/** The catalogue jobs (12-19) on the phone screens; helpers come from the pad CatalogueJobsTest. */
+/** The catalogue on the phone screens; helpers come from the pad CatalogueJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PHONE)
 public class CatalogueJobsPhoneTest extends AppTestSupport {
@@ -50,7 +50,7 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         return mainController.get();
     }
 
-    /** J12 + J13: one tile a page with arrows; a zone tile opens its series; a sample series goes to the cart. */
+    /** One tile a page with arrows; a zone tile opens its series; a sample series goes to the cart. */
     @Test
     public void homeTilesAndSeriesPage() {
         String uid = logIn();
@@ -79,7 +79,7 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         assertEquals("203", cartOf(uid).get(0).get("sample_series_id").getAsString());
     }
 
-    /** J14: goods and samples of the catalogue category with a photo go to the confirm page. */
+    /** Goods and samples of the catalogue category with a photo go to the confirm page. */
     @Test
     public void quickOrderWithPhotos() throws Exception {
         logInSeedUser();
@@ -113,7 +113,7 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         assertEquals(List.of("Ocean Blue 006 front", "Forest Green 007 temple"), allTexts((RecyclerView) column.getChildAt(column.indexOfChild(pickedSamples) - 1)));
     }
 
-    /** J15: the colours list narrowed by material and type; a series goes to the cart with its merged picture. */
+    /** The colours list narrowed by material and type; a series goes to the cart with its merged picture. */
     @Test
     public void colorsFiltersAndAdd() {
         String uid = logIn();
@@ -142,7 +142,7 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         assertMergedSeriesLine(cartOf(uid).get(0), "21");
     }
 
-    /** J16: new and all samples by category; a category and a single sample go to the cart. */
+    /** New and all samples by category; a category and a single sample go to the cart. */
     @Test
     public void sampleDisplay() {
         String uid = logIn();
@@ -162,7 +162,7 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         assertEquals(List.of("201", "202", "203"), cartOf(uid).stream().map(l -> l.get("sample_series_id").getAsString()).collect(Collectors.toList()));
     }
 
-    /** J17: recommendations, a keyword search narrowed by type, the keyword and viewed-goods history. */
+    /** Recommendations, a keyword search narrowed by type, the keyword and viewed-goods history. */
     @Test
     public void search() {
         String uid = logIn();
@@ -199,7 +199,7 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(search);
     }
 
-    /** J18 + J19: sample and goods detail, the picture viewer; a shared code opens its sample from the clipboard. */
+    /** Sample and goods detail, the picture viewer; a shared code opens its sample from the clipboard. */
     @Test
     public void detailAndShare() {
         logIn();

@@ -46,7 +46,7 @@ import com.fennebex.acetatecolors.mobile.home.view.ProductDetailActivity;
 import com.fennebex.acetatecolors.mobile.mine.view.MyAddressListActivity;
 import com.fennebex.acetatecolors.mobile.mine.view.SelectCustomerActivity;
 
-/** Jobs 24-30 on the phone, where its screens differ from the pad's. */
+/** The screens on the phone, where its screens differ from the pad's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PHONE)
 public class MineJobsPhoneTest extends AppTestSupport {

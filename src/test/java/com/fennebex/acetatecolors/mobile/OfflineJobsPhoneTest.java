@@ -69,7 +69,7 @@ import com.fennebex.acetatecolors.mobile.mine.view.DownloadList4SeriesFragment;
 import com.fennebex.acetatecolors.mobile.mine.view.MyCartFragment;
 import com.fennebex.acetatecolors.mobile.mine.view.OfflineDownloadFragment;
 
-/** Jobs 31-33 on the phone screens, whose classes differ from the pad ones. */
+/** The screens on the phone screens, whose classes differ from the pad ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.PHONE)
 public class OfflineJobsPhoneTest extends AppTestSupport {
