@@ -51,8 +51,8 @@ public class WishAdapter extends BaseQuickAdapter<WishEntity, BaseViewHolder> im
         }
         helper.setText(R.id.name, MultiNameEntity.getLocalName(item.name));
 
-        // In manage mode only the checkbox is visible. Otherwise only the move and delete buttons
-        // are.
+        // In manage mode only the move and delete buttons are visible. Otherwise only the checkbox
+        // is.
         helper.setGone(R.id.moveBtn,!isManageMode);
         helper.setGone(R.id.deleteBtn,!isManageMode);
 
