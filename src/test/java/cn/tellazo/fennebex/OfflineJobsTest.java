@@ -486,9 +486,16 @@ public class OfflineJobsTest extends AppTestSupport {
         CartJobsTest.confirmDialog();
         assertEquals(7, OffLineProductForDownImgsDataSaver.getCount());
         clickText(root, "Series(0M)");
+        // the series tab's count fills the same tip and button, so it is let finish before going back
+        settle();
         clickText(root, "Products(0M)");
-        waitFor(() -> update.getText().toString().equals(ready));
+        // the products tab is ready once it offers the one deleted product; only then does a tap start a run
+        TextView tip = root.findViewById(R.id.updateTip);
+        String one = main.getString(R.string.sourcesUpdateCheckTip, 1);
+        waitFor(() -> root.findViewById(R.id.updateFrame).getVisibility() == View.VISIBLE
+                && tip.getText().toString().equals(one) && update.getText().toString().equals(ready));
         update.performClick();
+        assertEquals("the tap starts a run", "0%", update.getText().toString());
         waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 8);
     }
 }
