@@ -230,10 +230,13 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         View root = fragment(cache, OfflineDownloadFragment.class).getView();
         TextView update = root.findViewById(R.id.updateBtn);
         String ready = cache.getString(R.string.updateNow);
+        TextView tip = root.findViewById(R.id.updateTip);
         clickText(root, "Products(0M)");
-        waitFor(() -> update.getText().toString().equals(ready));
+        // the button reads "Update now" before the tab has counted its ids; a tap starts a run only after that
+        waitFor(() -> tip.getText().toString().equals(cache.getString(R.string.sourcesUpdateCheckTip, 8)));
         // the run ends while the series tab is shown
         update.performClick();
+        assertEquals("the tap starts a run", "0%", update.getText().toString());
         clickText(root, "Series(0M)");
         waitFor(() -> OffLineProductForDownImgsDataSaver.getAllIds().stream()
                 .filter(id -> "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId(id).status)).count() == 8);
@@ -250,7 +253,6 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         clickText(root, "Products(0M)");
         // the button still reads "Update now" from the series tab; the products tab is ready once it offers the
         // one deleted product, and only then does a tap start a run
-        TextView tip = root.findViewById(R.id.updateTip);
         String one = cache.getString(R.string.sourcesUpdateCheckTip, 1);
         waitFor(() -> root.findViewById(R.id.updateFrame).getVisibility() == View.VISIBLE
                 && tip.getText().toString().equals(one) && update.getText().toString().equals(ready));
