@@ -64,6 +64,17 @@ public class CartJobsPhoneTest extends AppTestSupport {
         return next;
     }
 
+    /** Mine -> cart, every line selected and sent on: the confirm page, once it shows the address. */
+    private static MyCartConfirmActivity confirmWholeCart(MainActivity main) {
+        Activity cartScreen = openMine(main, R.id.myCart);
+        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        return confirm;
+    }
+
     @Test
     public void addProductWithTypeAndRequestSample() {
         String uid = registerUserWithAddress();
@@ -125,12 +136,7 @@ public class CartJobsPhoneTest extends AppTestSupport {
         waitFor(() -> OffLineMyShopCarDataSaver.getAll().size() == 1 && OffLineAdsDataSaver.getBycsId(uid).size() == 1);
 
         App.getInstance().onNetworkConnectionChanged(false);
-        Activity cartScreen = openMine(main, R.id.myCart);
-        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         confirm.findViewById(R.id.saveBtn).performClick();
         settle();
         List<OfflineUnApplicationData> drafts = OffLineUnApplicationDataSaver.getAllByKeys("");
@@ -149,12 +155,7 @@ public class CartJobsPhoneTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the start-up work (which also sends earlier drafts) is done before a draft is made
         waitFor(() -> OffLineMyShopCarDataSaver.getAll().size() == 1);
-        Activity cartScreen = openMine(main, R.id.myCart);
-        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         confirm.findViewById(R.id.saveBtn).performClick();
         settle();
         assertEquals(1, OffLineUnApplicationDataSaver.getAllByKeys("").size());
@@ -193,12 +194,7 @@ public class CartJobsPhoneTest extends AppTestSupport {
 
         // a draft saved with a remark typed on "add more", reopened with Edit and confirmed at once, sends that remark
         addToCart("type", "sample_series_id", "sample_series_id", "202", "num", 1, "is_sample", "1", "template", "2");
-        Activity cartAgain = openMine(main, R.id.myCart);
-        View cart2 = fragmentView((FragmentActivity) cartAgain, MyCartFragment.class);
-        cart2.findViewById(R.id.selectAllBtn).performClick();
-        cart2.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity remarked = (MyCartConfirmActivity) startNext(cartAgain);
-        waitFor(() -> ((TextView) remarked.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity remarked = confirmWholeCart(main);
         remarked.findViewById(R.id.tvAddPro).performClick();
         Activity more2 = startNext(remarked);
         ((TextView) more2.findViewById(R.id.inputNote)).setText("Hold until the March show");
@@ -222,12 +218,7 @@ public class CartJobsPhoneTest extends AppTestSupport {
         addToCart("type", "series_id", "series_id", "11", "num", 1, "is_sample", "0", "sample_type", "B");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        Activity cartScreen = openMine(main, R.id.myCart);
-        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         // "add more" hands the cart's series on and back unchanged
         confirm.findViewById(R.id.tvAddPro).performClick();
         Activity more = startNext(confirm);
@@ -246,12 +237,7 @@ public class CartJobsPhoneTest extends AppTestSupport {
         addToCart("type", "sample_series_id", "sample_series_id", "202", "num", 1, "is_sample", "1", "template", "2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        Activity cartScreen = openMine(main, R.id.myCart);
-        View cart = fragmentView((FragmentActivity) cartScreen, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(cartScreen);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         // the sample group is listed after the goods group
         RecyclerView rows = confirm.findViewById(R.id.recyclerView);
         rows.scrollToPosition(1);
