@@ -525,7 +525,11 @@ public class MineJobsTest extends AppTestSupport {
         synchronized (backend()) {
             for (JsonObject r : records) {
                 if (id.equals(r.get("id").getAsString())) {
-                    return r.has(member) ? r.get(member).getAsString() : null;
+                    if (!r.has(member)) {
+                        return null;
+                    }
+                    // an array or object member is given as its JSON text
+                    return r.get(member).isJsonPrimitive() ? r.get(member).getAsString() : r.get(member).toString();
                 }
             }
         }
@@ -623,19 +627,7 @@ public class MineJobsTest extends AppTestSupport {
         assertTrue(add.isFinishing());
         String id = id(backend().bookings(), "company", company);
         assertEquals("0", field(backend().bookings(), id, "is_join_speaking"));
-        assertEquals("[]", booking(id).get("extra_data").toString());
-    }
-
-    /** A copy of the stand-in's booking record with this id. */
-    public static JsonObject booking(String id) {
-        synchronized (backend()) {
-            for (JsonObject r : backend().bookings()) {
-                if (id.equals(r.get("id").getAsString())) {
-                    return r.deepCopy();
-                }
-            }
-        }
-        return null;
+        assertEquals("[]", field(backend().bookings(), id, "extra_data"));
     }
 
     @Test

@@ -308,7 +308,7 @@ public class MineJobsPhoneTest extends AppTestSupport {
         assertTrue(add.isFinishing());
         String id = id(backend().bookings(), "remark", remark);
         assertEquals("0", field(backend().bookings(), id, "is_join_speaking"));
-        assertEquals("[]", MineJobsTest.booking(id).get("extra_data").toString());
+        assertEquals("[]", field(backend().bookings(), id, "extra_data"));
     }
 
     @Test
