@@ -58,7 +58,9 @@ public abstract class AppTestSupport {
         App.MineFragmentSelectedTabId = -1;
     }
 
-    // Each test gets new app files; the database singleton must not keep the last test's file open.
+    // Each test gets new app files; the database singleton must not keep the last test's file open, nor
+    // hold the one that work left running by the last test opened again after it ended.
+    @Before
     @After
     public void forgetDatabase() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");

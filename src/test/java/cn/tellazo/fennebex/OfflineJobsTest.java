@@ -498,6 +498,8 @@ public class OfflineJobsTest extends AppTestSupport {
                 && tip.getText().toString().equals(one) && update.getText().toString().equals(ready));
         update.performClick();
         assertEquals("the tap starts a run", "0%", update.getText().toString());
-        waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 8);
+        // the run ends with the product downloaded again, so none of its work outlasts the test
+        waitFor(() -> OffLineProductForDownImgsDataSaver.getCount() == 8
+                && "3".equals(OffLineProductForDownImgsDataSaver.getByGoodsId("101").status));
     }
 }
