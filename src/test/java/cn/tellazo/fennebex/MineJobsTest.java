@@ -184,19 +184,7 @@ public class MineJobsTest extends AppTestSupport {
         Activity add = startNext(main);
         click(add, R.id.tv_meeting_aeb);
         assertTrue(row(dialogView(R.id.rv_books_select), "Autumn Eyewear Fair 2025").performClick());
-        setText(add, R.id.et_company_aeb, company);
-        setText(add, R.id.et_customer_aeb, "Pad Visitor");
-        setText(add, R.id.et_email_aeb, "visitor@example.com");
-        click(add, R.id.tv_country_aeb);
-        pickFirst();
-        click(add, R.id.tv_date_aeb);
-        assertTrue(row(dialogView(R.id.rv_books_select), "09-11").performClick());
-        clickDialog(R.id.okBtn);
-        click(add, R.id.tv_time_aeb);
-        clickDialog(R.id.okBtn);
-        click(add, R.id.tvAdd);
-        assertTrue(add.isFinishing());
-        String id = id(backend().bookings(), "company", company);
+        String id = addBooking(add, company, "09-11");
         assertNotNull(id);
         assertTrue(field(backend().bookings(), id, "booking_time").startsWith("09-11 "));
         assertEquals("1", field(backend().bookings(), id, "booking_id"));
@@ -396,6 +384,26 @@ public class MineJobsTest extends AppTestSupport {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Fills the visitor of an add-booking page (company, name, email, first country), picks the day and the
+     * first time, and adds it; the id of the booking the stand-in received.
+     */
+    private static String addBooking(Activity add, String company, String day) {
+        setText(add, R.id.et_company_aeb, company);
+        setText(add, R.id.et_customer_aeb, "Pad Visitor");
+        setText(add, R.id.et_email_aeb, "visitor@example.com");
+        click(add, R.id.tv_country_aeb);
+        pickFirst();
+        click(add, R.id.tv_date_aeb);
+        assertTrue(row(dialogView(R.id.rv_books_select), day).performClick());
+        clickDialog(R.id.okBtn);
+        click(add, R.id.tv_time_aeb);
+        clickDialog(R.id.okBtn);
+        click(add, R.id.tvAdd);
+        assertTrue(add.isFinishing());
+        return id(backend().bookings(), "company", company);
     }
 
     public static void click(Activity a, int id) {
@@ -613,19 +621,7 @@ public class MineJobsTest extends AppTestSupport {
         click(add, R.id.tv_meeting_aeb);
         assertTrue(row(dialogView(R.id.rv_books_select), "Showroom open days").performClick());
         String company = "Pad Switch Co " + System.nanoTime();
-        setText(add, R.id.et_company_aeb, company);
-        setText(add, R.id.et_customer_aeb, "Pad Visitor");
-        setText(add, R.id.et_email_aeb, "visitor@example.com");
-        click(add, R.id.tv_country_aeb);
-        pickFirst();
-        click(add, R.id.tv_date_aeb);
-        assertTrue(row(dialogView(R.id.rv_books_select), "11-04").performClick());
-        clickDialog(R.id.okBtn);
-        click(add, R.id.tv_time_aeb);
-        clickDialog(R.id.okBtn);
-        click(add, R.id.tvAdd);
-        assertTrue(add.isFinishing());
-        String id = id(backend().bookings(), "company", company);
+        String id = addBooking(add, company, "11-04");
         assertEquals("0", field(backend().bookings(), id, "is_join_speaking"));
         assertEquals("[]", field(backend().bookings(), id, "extra_data"));
     }
