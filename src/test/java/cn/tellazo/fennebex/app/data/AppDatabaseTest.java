@@ -22,6 +22,7 @@ import cn.tellazo.fennebex.AppTestSupport;
 import cn.tellazo.fennebex.app.data.db.AppDatabase;
 import cn.tellazo.fennebex.app.data.db.OffLineProductForDownImgsDao;
 import cn.tellazo.fennebex.app.data.db.OffLineProductForDownImgsData;
+import cn.tellazo.fennebex.app.data.db.OffLineSeriesData;
 import cn.tellazo.fennebex.app.data.db.OfflineMyShopCarDataData;
 import cn.tellazo.fennebex.app.data.db.OfflineUnApplicationData;
 import cn.tellazo.fennebex.app.data.db.ResourceFileData;
@@ -97,6 +98,16 @@ public class AppDatabaseTest extends AppTestSupport {
         assertEquals("res9", ResourceFileDataSaver.getAllCompleted().get(0).resId);
         ResourceFileDataSaver.deleteByResId("res9");
         assertNull(ResourceFileDataSaver.getResourceFileDataByUrl("a.pdf"));
+    }
+
+    @Test
+    public void seriesRowsAreFoundByRowId() {
+        open();
+        OffLineSeriesDataSaver.addData("s1", "{\"name\":\"Tortoise\"}");
+        OffLineSeriesData row = OffLineSeriesDataSaver.getBySeriesId("s1");
+        List<OffLineSeriesData> byId = OffLineSeriesDataSaver.getByKeyWords("" + row.id);
+        assertEquals(1, byId.size());
+        assertEquals("s1", byId.get(0).seriesId);
     }
 
     @Test

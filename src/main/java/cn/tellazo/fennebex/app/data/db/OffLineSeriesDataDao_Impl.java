@@ -307,7 +307,7 @@ public final class OffLineSeriesDataDao_Impl implements OffLineSeriesDataDao {
 
   @Override
   public List<OffLineSeriesData> getByKeys(final String strKeys) {
-    final String _sql = "SELECT `id`, `json` FROM (SELECT * FROM OffLineProductData  WHERE json LIKE '%' || ? || '%')";
+    final String _sql = "SELECT * FROM OffLineSeriesData where id in (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (strKeys == null) {
@@ -318,15 +318,23 @@ public final class OffLineSeriesDataDao_Impl implements OffLineSeriesDataDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
       final List<OffLineSeriesData> _result = new ArrayList<OffLineSeriesData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OffLineSeriesData _item;
         _item = new OffLineSeriesData();
-        _item.id = _cursor.getInt(0);
-        if (_cursor.isNull(1)) {
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        if (_cursor.isNull(_cursorIndexOfSeriesId)) {
+          _item.seriesId = null;
+        } else {
+          _item.seriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        }
+        if (_cursor.isNull(_cursorIndexOfJson)) {
           _item.json = null;
         } else {
-          _item.json = _cursor.getString(1);
+          _item.json = _cursor.getString(_cursorIndexOfJson);
         }
         _result.add(_item);
       }
