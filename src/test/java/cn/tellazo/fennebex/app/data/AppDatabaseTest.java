@@ -23,6 +23,7 @@ import cn.tellazo.fennebex.app.data.db.AppDatabase;
 import cn.tellazo.fennebex.app.data.db.OffLineProductForDownImgsDao;
 import cn.tellazo.fennebex.app.data.db.OffLineProductForDownImgsData;
 import cn.tellazo.fennebex.app.data.db.OffLineSeriesData;
+import cn.tellazo.fennebex.app.data.db.OffLineSeriesForDownImgsData;
 import cn.tellazo.fennebex.app.data.db.OfflineMyShopCarDataData;
 import cn.tellazo.fennebex.app.data.db.OfflineUnApplicationData;
 import cn.tellazo.fennebex.app.data.db.ResourceFileData;
@@ -101,13 +102,21 @@ public class AppDatabaseTest extends AppTestSupport {
     }
 
     @Test
-    public void seriesRowsAreFoundByRowId() {
-        open();
+    public void seriesRowsAreFoundByRowIdAndSeriesDownloadsByKeyword() {
+        AppDatabase db = open();
         OffLineSeriesDataSaver.addData("s1", "{\"name\":\"Tortoise\"}");
         OffLineSeriesData row = OffLineSeriesDataSaver.getBySeriesId("s1");
         List<OffLineSeriesData> byId = OffLineSeriesDataSaver.getByKeyWords("" + row.id);
         assertEquals(1, byId.size());
         assertEquals("s1", byId.get(0).seriesId);
+
+        OffLineSeriesForDownImgsData download = new OffLineSeriesForDownImgsData();
+        download.seriesId = "s1";
+        download.jsonInfo = "{\"name\":{\"en_us\":\"Tortoise\"}}";
+        db.OffLineSeriesForDownImgsDao().insert(download);
+        List<OffLineSeriesForDownImgsData> found = OffLineSeriesForDownImgsDataSaver.getByKeyWords("Tortoise");
+        assertEquals(1, found.size());
+        assertEquals("s1", found.get(0).seriesId);
     }
 
     @Test

@@ -43,7 +43,7 @@ public interface OffLineSeriesForDownImgsDao {
     List<OffLineSeriesForDownImgsData> getByGoodsId(String id);
 
 
-    @Query("SELECT `id`, `json` FROM (SELECT * FROM OffLineProductData  WHERE json LIKE '%' || :strKeys || '%')")
+    @Query("SELECT * FROM OffLineSeriesForDownImgsData WHERE jsoninfo LIKE '%' || :strKeys || '%'")
     List<OffLineSeriesForDownImgsData> getByKeys(String strKeys);
 
 

@@ -570,7 +570,7 @@ public final class OffLineSeriesForDownImgsDao_Impl implements OffLineSeriesForD
 
   @Override
   public List<OffLineSeriesForDownImgsData> getByKeys(final String strKeys) {
-    final String _sql = "SELECT `id`, `json` FROM (SELECT * FROM OffLineProductData  WHERE json LIKE '%' || ? || '%')";
+    final String _sql = "SELECT * FROM OffLineSeriesForDownImgsData WHERE jsoninfo LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (strKeys == null) {
@@ -581,11 +581,84 @@ public final class OffLineSeriesForDownImgsDao_Impl implements OffLineSeriesForD
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfJsonInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "jsoninfo");
+      final int _cursorIndexOfIsCached = CursorUtil.getColumnIndexOrThrow(_cursor, "ischeck");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfGoodsUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "goods_update_time");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfMax4Pause = CursorUtil.getColumnIndexOrThrow(_cursor, "max4Pause");
+      final int _cursorIndexOfProgress4Pause = CursorUtil.getColumnIndexOrThrow(_cursor, "progress4Pause");
+      final int _cursorIndexOfGoodNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "goodNameEn");
+      final int _cursorIndexOfGoodNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "goodNameZh");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
       final List<OffLineSeriesForDownImgsData> _result = new ArrayList<OffLineSeriesForDownImgsData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OffLineSeriesForDownImgsData _item;
         _item = new OffLineSeriesForDownImgsData();
-        _item.id = _cursor.getInt(0);
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        if (_cursor.isNull(_cursorIndexOfJsonInfo)) {
+          _item.jsonInfo = null;
+        } else {
+          _item.jsonInfo = _cursor.getString(_cursorIndexOfJsonInfo);
+        }
+        if (_cursor.isNull(_cursorIndexOfIsCached)) {
+          _item.isCached = null;
+        } else {
+          _item.isCached = _cursor.getString(_cursorIndexOfIsCached);
+        }
+        if (_cursor.isNull(_cursorIndexOfSeriesId)) {
+          _item.seriesId = null;
+        } else {
+          _item.seriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        }
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _item.status = null;
+        } else {
+          _item.status = _cursor.getString(_cursorIndexOfStatus);
+        }
+        if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
+          _item.update_time = null;
+        } else {
+          _item.update_time = _cursor.getString(_cursorIndexOfUpdateTime);
+        }
+        if (_cursor.isNull(_cursorIndexOfGoodsUpdateTime)) {
+          _item.goods_update_time = null;
+        } else {
+          _item.goods_update_time = _cursor.getString(_cursorIndexOfGoodsUpdateTime);
+        }
+        _item.progress = _cursor.getInt(_cursorIndexOfProgress);
+        _item.max4Pause = _cursor.getInt(_cursorIndexOfMax4Pause);
+        _item.progress4Pause = _cursor.getInt(_cursorIndexOfProgress4Pause);
+        if (_cursor.isNull(_cursorIndexOfGoodNameEn)) {
+          _item.goodNameEn = null;
+        } else {
+          _item.goodNameEn = _cursor.getString(_cursorIndexOfGoodNameEn);
+        }
+        if (_cursor.isNull(_cursorIndexOfGoodNameZh)) {
+          _item.goodNameZh = null;
+        } else {
+          _item.goodNameZh = _cursor.getString(_cursorIndexOfGoodNameZh);
+        }
+        if (_cursor.isNull(_cursorIndexOfSize)) {
+          _item.size = null;
+        } else {
+          _item.size = _cursor.getString(_cursorIndexOfSize);
+        }
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _item.type = null;
+        } else {
+          _item.type = _cursor.getString(_cursorIndexOfType);
+        }
+        if (_cursor.isNull(_cursorIndexOfUnit)) {
+          _item.unit = null;
+        } else {
+          _item.unit = _cursor.getString(_cursorIndexOfUnit);
+        }
         _result.add(_item);
       }
       return _result;
