@@ -367,6 +367,34 @@ public class CartJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void goodsLineDeletedAfterAddMoreIsNotOrdered() {
+        String uid = registerUserWithAddress();
+        addToCart("goods_id", "101", "num", 1, "sample_type", "B");
+        addToCart("goods_id", "103", "num", 1, "sample_type", "B");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.cartBtn).performClick();
+        settle();
+        View cart = fragmentView(main, MyCartFragment.class);
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        confirm.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(confirm);
+        more.findViewById(R.id.applyBtn).performClick();
+        returnResult(more, confirm);
+        // a line deleted after the lines came back from "add more" is not ordered
+        View rows = confirm.findViewById(R.id.recyclerView);
+        views(rows, R.id.deleteBtn).get(0).performClick();
+        confirmDialog();
+        assertEquals(1, views(rows, R.id.deleteBtn).size());
+        confirm.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 1);
+        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+    }
+
+    @Test
     public void applicationsListDetailAndDraftResubmit() {
         String uid = registerUserWithAddress();
         addToCart("goods_id", "104", "num", 1, "sample_type", "B");

@@ -143,7 +143,11 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                         getString(R.string.confirm),
                         null,
                         v -> {
-                            mData.get(indexParent).list.remove(index);
+                            // Save and confirm upload from the source lists, so the row leaves
+                            // them too. The group can still be carts4Goods itself, so the row is
+                            // removed as an object, not by index.
+                            delSourceListByID(item.id);
+                            mData.get(indexParent).list.remove(item);
                             mAdapter.notifyItemChanged(indexParent);
                         },
                         v -> {});
