@@ -395,6 +395,37 @@ public class CartJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void deletingASampleOfAReopenedDraftKeepsTheOthers() {
+        String uid = registerUserWithAddress();
+        addToCart("type", "sample_series_id", "sample_series_id", "201", "num", 1, "is_sample", "1", "template", "2");
+        addToCart("type", "sample_series_id", "sample_series_id", "202", "num", 1, "is_sample", "1", "template", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> OffLineMyShopCarDataSaver.getAll().size() == 2);
+        main.findViewById(R.id.cartBtn).performClick();
+        settle();
+        View cart = fragmentView(main, MyCartFragment.class);
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        confirm.findViewById(R.id.saveBtn).performClick();
+        settle();
+        main.findViewById(R.id.myApplication).performClick();
+        settle();
+        views(fragmentView(main, MyApplicationFragment.class), R.id.tv_edit_itemol).get(0).performClick();
+        MyCartConfirmActivity draft = (MyCartConfirmActivity) startNext(main);
+        waitFor(() -> ((TextView) draft.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        // deleting the first sample of the reopened draft leaves the other one
+        View rows = draft.findViewById(R.id.recyclerView);
+        views(rows, R.id.deleteBtn).get(0).performClick();
+        confirmDialog();
+        assertEquals(1, views(rows, R.id.deleteBtn).size());
+        draft.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 1);
+        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+    }
+
+    @Test
     public void applicationsListDetailAndDraftResubmit() {
         String uid = registerUserWithAddress();
         addToCart("goods_id", "104", "num", 1, "sample_type", "B");

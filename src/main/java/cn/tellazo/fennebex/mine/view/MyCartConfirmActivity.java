@@ -177,10 +177,10 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                             if (!JMUtils.judgeIsEmpty(strID)) {
                                 delSourceListByID(strID);
                                 // sampleList can be the carts4Sample object itself, so
-                                // delSourceListByID may already have shortened it. The catch
-                                // absorbs an index that is then out of range.
+                                // delSourceListByID may already have removed the row. It is
+                                // removed as an object, so the next sample stays.
                                 try {
-                                    mData.get(indexParent).sampleList.remove(index);
+                                    mData.get(indexParent).sampleList.remove(currentEntity);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
