@@ -7,7 +7,6 @@ import cn.tellazo.fennebex.app.mvp.BasePresent;
 import cn.tellazo.fennebex.app.mvp.BaseView;
 import cn.tellazo.fennebex.mine.mode.entity.AddToCartBO;
 import cn.tellazo.fennebex.mine.mode.entity.ChangeCartCountBO;
-import cn.tellazo.fennebex.mine.mode.entity.CustomerListResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.MyCartResponseEntity;
 
 import io.reactivex.disposables.Disposable;
@@ -59,7 +58,7 @@ public interface MyCartContract {
      * CommonCallback.
      */
     interface DataSource<T> extends BaseDataSource {
-        Disposable getList(CommonCallback<CustomerListResponseEntity> callback);
+        Disposable getList(CommonCallback<MyCartResponseEntity> callback);
 
         Disposable add(AddToCartBO request, CommonCallback<BaseResponseEntity> callback);
 
