@@ -74,7 +74,7 @@ public interface LoginContract{
      * Each call returns a Disposable so it can be cancelled when the view is torn down.
      */
     interface DataSource<T> extends BaseDataSource{
-        Disposable getCountryCode(CommonCallback<RegisterResponseEntity> callback);
+        Disposable getCountryCode(CommonCallback<GetCountryCodeResponseEntity> callback);
         Disposable getCode(GetCodeBo bo, CommonCallback<RegisterResponseEntity> callback);
         Disposable register(RegisterBO bo, CommonCallback<RegisterResponseEntity> callback);
         Disposable login(LoginBO bo, CommonCallback<LoginResponseEntity> callback);

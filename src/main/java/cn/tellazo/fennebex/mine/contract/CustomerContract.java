@@ -6,7 +6,6 @@ import cn.tellazo.fennebex.app.mvp.BaseDataSource;
 import cn.tellazo.fennebex.app.mvp.BasePresent;
 import cn.tellazo.fennebex.app.mvp.BaseView;
 import cn.tellazo.fennebex.login.mode.entity.GetCountryCodeResponseEntity;
-import cn.tellazo.fennebex.login.mode.entity.RegisterResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.CreateCustomerBO;
 import cn.tellazo.fennebex.mine.mode.entity.CreateCustomerResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.CustomerDetailResponseEntity;
@@ -93,6 +92,6 @@ public interface CustomerContract {
 
         Disposable textAnalysis(String text, CommonCallback<OcrResponseEntity> callback);
 
-        Disposable getCountryCode(CommonCallback<RegisterResponseEntity> callback);
+        Disposable getCountryCode(CommonCallback<GetCountryCodeResponseEntity> callback);
     }
 }

@@ -6,7 +6,6 @@ import cn.tellazo.fennebex.app.mvp.BaseDataSource;
 import cn.tellazo.fennebex.app.mvp.BasePresent;
 import cn.tellazo.fennebex.app.mvp.BaseView;
 import cn.tellazo.fennebex.login.mode.entity.GetCountryCodeResponseEntity;
-import cn.tellazo.fennebex.login.mode.entity.RegisterResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.MyInformationPageResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.UpdateMyInformationBO;
 
@@ -58,6 +57,6 @@ public interface MyInfoContract {
 
         Disposable cancelAccount(CommonCallback<BaseResponseEntity> callback);
 
-        Disposable getCountryCode(CommonCallback<RegisterResponseEntity> callback);
+        Disposable getCountryCode(CommonCallback<GetCountryCodeResponseEntity> callback);
     }
 }
