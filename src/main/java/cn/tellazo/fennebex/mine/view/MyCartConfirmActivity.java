@@ -143,7 +143,11 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                         getString(R.string.confirm),
                         null,
                         v -> {
-                            mData.get(indexParent).list.remove(index);
+                            // Save and confirm upload from the source lists, so the row leaves
+                            // them too. The group can still be carts4Goods itself, so the row is
+                            // removed as an object, not by index.
+                            delSourceListByID(item.id);
+                            mData.get(indexParent).list.remove(item);
                             mAdapter.notifyItemChanged(indexParent);
                         },
                         v -> {});
@@ -173,10 +177,10 @@ public class MyCartConfirmActivity extends MyBaseActivity<ActivityMyCartConfirmB
                             if (!JMUtils.judgeIsEmpty(strID)) {
                                 delSourceListByID(strID);
                                 // sampleList can be the carts4Sample object itself, so
-                                // delSourceListByID may already have shortened it. The catch
-                                // absorbs an index that is then out of range.
+                                // delSourceListByID may already have removed the row. It is
+                                // removed as an object, so the next sample stays.
                                 try {
-                                    mData.get(indexParent).sampleList.remove(index);
+                                    mData.get(indexParent).sampleList.remove(currentEntity);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
