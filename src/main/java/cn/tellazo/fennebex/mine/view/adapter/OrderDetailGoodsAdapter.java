@@ -183,9 +183,9 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
             baseViewHolder.setText(R.id.seriesNumber, infoBean.product_numbers);
             baseViewHolder.setText(R.id.thickness, infoBean.thickness);
 
-            // sample_type must be non-null here, since it is switched on without the "" fallback
-            // used for series. Unknown codes leave sampleForm unchanged.
-            switch (infoBean.sample_type) {
+            // A null or empty sample_type becomes "", as for series. Unknown codes leave sampleForm
+            // unchanged.
+            switch (JMUtils.judgeIsEmpty(infoBean.sample_type) ? "" : infoBean.sample_type) {
                 case "B":
                     // 腿
                     baseViewHolder.setText(R.id.sampleForm, getContext().getString(R.string.sampleLeg));
