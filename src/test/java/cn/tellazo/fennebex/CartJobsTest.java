@@ -44,8 +44,11 @@ import cn.tellazo.fennebex.app.common.UserManager;
 import cn.tellazo.fennebex.app.data.OffLineHasApplicationDataSaver;
 import cn.tellazo.fennebex.app.data.OffLineMyShopCarDataSaver;
 import cn.tellazo.fennebex.app.data.OffLineUnApplicationDataSaver;
+import cn.tellazo.fennebex.app.data.db.OfflineUnApplicationData;
 import cn.tellazo.fennebex.home.view.ProductDetailActivity;
 import cn.tellazo.fennebex.login.mode.entity.LoginResponseEntity;
+import cn.tellazo.fennebex.mine.mode.entity.MyApplicationEntity;
+import cn.tellazo.fennebex.mine.mode.entity.MyApplicationGroupEntity;
 import cn.tellazo.fennebex.main.view.MainActivity;
 import cn.tellazo.fennebex.mine.view.MyApplicationFragment;
 import cn.tellazo.fennebex.mine.view.MyCartConfirmActivity;
@@ -441,6 +444,27 @@ public class CartJobsTest extends AppTestSupport {
         waitFor(() -> ordersOf(uid).size() == 2);
         assertEquals("Hold until the March show", ordersOf(uid).stream().filter(o -> !sn.equals(o.get("order_sn").getAsString()))
                 .findFirst().get().get("image_remark").getAsString());
+    }
+
+    @Test
+    public void draftDetailShowsProductLineWithoutThumbnailOrSampleType() {
+        registerUserWithAddress();
+        OfflineUnApplicationData saved = new OfflineUnApplicationData();
+        saved.id = 9001;
+        OffLineUnApplicationDataSaver.addData(saved);
+        MyApplicationEntity line = new MyApplicationEntity();
+        line.group_type = "1";
+        line.is_sample = "0";
+        line.num = "1";
+        line.product_numbers = "CL02-104-4.0mm";
+        MyApplicationGroupEntity draft = new MyApplicationGroupEntity();
+        draft.id = "9001";
+        draft.upState = 0;
+        draft.list = new ArrayList<>(List.of(line));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("objData", draft);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        settle();
+        assertTrue(visibleTexts(detail).contains("CL02-104-4.0mm"));
     }
 
     @Test

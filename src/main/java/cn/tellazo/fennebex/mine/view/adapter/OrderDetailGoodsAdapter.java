@@ -166,11 +166,11 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MyApplicationEntit
             //单个商品
             baseViewHolder.setGone(R.id.img, false);
 
-            if (infoBean.thumbnail.contains(";")) {
+            if (!JMUtils.judgeIsEmpty(infoBean.thumbnail) && infoBean.thumbnail.contains(";")) {
                 //只取第一张图显示
                 String[] imgStrs = infoBean.thumbnail.split(";");
                 // Only the first ';'-separated URL is loaded, e.g. "a.jpg;b.jpg" loads "a.jpg".
-                // thumbnail must be non-null here.
+                // An empty or null thumbnail goes to the single load below.
                 ImageManager.get().loadRadius(getContext(), imgStrs[0], baseViewHolder.getView(R.id.img), SizeUtils.dp2px(5), R.drawable.loading_pic, R.drawable.loading_pic);
             } else {
                 ImageManager.get().loadRadius(getContext(), infoBean.thumbnail, baseViewHolder.getView(R.id.img), SizeUtils.dp2px(5), R.drawable.loading_pic, R.drawable.loading_pic);
