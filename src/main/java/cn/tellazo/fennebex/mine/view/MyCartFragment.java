@@ -339,6 +339,8 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> implemen
             mAdapter.getLoadMoreModule().loadMoreEnd();
 
             mAdapter.setEmptyView(R.layout.sublayout_empty_view);
+        } else {
+            mAdapter.notifyDataSetChanged();
         }
         // Runs for every response, including a null one, so the spinner always stops.
         binding.swipeRefreshLayout.setRefreshing(false);

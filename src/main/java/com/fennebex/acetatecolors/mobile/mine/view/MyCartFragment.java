@@ -338,9 +338,11 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> implemen
             }
             mAdapter.notifyDataSetChanged();
             mAdapter.getLoadMoreModule().loadMoreEnd();
-            // The empty view is only set when the response has data, so a null response leaves the
-            // cleared list without a redraw.
+            // The empty view is only set when the response has data; a null response only redraws
+            // the cleared list.
             mAdapter.setEmptyView(R.layout.sublayout_empty_view);
+        } else {
+            mAdapter.notifyDataSetChanged();
         }
         // Stops the pull-to-refresh spinner whether or not the response had data.
         binding.swipeRefreshLayout.setRefreshing(false);
