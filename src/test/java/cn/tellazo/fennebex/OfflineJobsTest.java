@@ -92,6 +92,11 @@ public class OfflineJobsTest extends AppTestSupport {
         DatabaseFragment database = fragment(main, DatabaseFragment.class);
         waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
         assertTrue(visibleTexts(main).contains("Product files"));
+        // a keyword that matches no file empties the list; clearing it lists the files again
+        search(database.getView(), "no such file");
+        waitFor(() -> !visibleTexts(main).contains("Catalogue 2024"));
+        search(database.getView(), "");
+        waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
 
         // a PDF opens in the reader with its address; an office file goes to the online viewer page
         clickRow(main, "Catalogue 2024");
@@ -388,6 +393,12 @@ public class OfflineJobsTest extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Types a keyword into the database centre's search box and starts the search. */
+    public static void search(View database, String keyword) {
+        ((TextView) database.findViewById(R.id.inputSearch)).setText(keyword);
+        database.findViewById(R.id.inputIcon).performClick();
     }
 
     /** Clicks the visible list row that shows text. */

@@ -13,6 +13,7 @@ import static cn.tellazo.fennebex.OfflineJobsTest.networkBack;
 import static cn.tellazo.fennebex.OfflineJobsTest.productPage;
 import static cn.tellazo.fennebex.OfflineJobsTest.restartMain;
 import static cn.tellazo.fennebex.OfflineJobsTest.rowOf;
+import static cn.tellazo.fennebex.OfflineJobsTest.search;
 import static cn.tellazo.fennebex.OfflineJobsTest.served;
 import static cn.tellazo.fennebex.OfflineJobsTest.startMain;
 import static cn.tellazo.fennebex.OfflineJobsTest.textsOf;
@@ -89,6 +90,10 @@ public class OfflineJobsPhoneTest extends AppTestSupport {
         Activity main = startMain();
         main.findViewById(R.id.tabDatabase).performClick();
         View database = fragment(main, DatabaseFragment.class).getView();
+        waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
+        search(database, "no such file");
+        waitFor(() -> !visibleTexts(main).contains("Catalogue 2024"));
+        search(database, "");
         waitFor(() -> visibleTexts(main).contains("Catalogue 2024"));
 
         clickRow(main, "Catalogue 2024");

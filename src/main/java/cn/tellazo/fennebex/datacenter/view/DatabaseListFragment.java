@@ -401,11 +401,12 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
 
         allCompletedResourcesData = ResourceFileDataSaver.getAllCompleted();
 
-        // An empty or missing response returns before mData.clear(), so the previous list stays on
-        // screen.
-        if (response == null || response.data == null || response.data.data == null || response.data.data.data == null || response.data.data.data.size() <= 0)
-            return;
+        // An empty or missing response, such as a search with no matches, empties the list.
         mData.clear();
+        if (response == null || response.data == null || response.data.data == null || response.data.data.data == null || response.data.data.data.size() <= 0) {
+            mAdapter.notifyDataSetChanged();
+            return;
+        }
         Map<String, String> id_localPath = new HashMap<>();
     // In offline mode only items with a completed download record are kept. resIds that are empty
     // or the literal "null" are skipped, and for duplicates the first record's localPath wins.

@@ -413,8 +413,8 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
     @Override
     public void onGetDataSuccess(DatabaseListResponseEntity obj) {
         allCompletedResourcesData = ResourceFileDataSaver.getAllCompleted();
-        // The list is replaced only when the response has at least one entry. An empty result,
-        // such as a search with no matches, leaves the previous rows on screen.
+        // The list is replaced by the response's entries. An empty result, such as a search with
+        // no matches, empties it.
         if (obj != null && obj.data != null && obj.data.data != null && obj.data.data.data != null && obj.data.data.data.size() > 0) {
             mData.clear();
             Map<String, String> localMap = new HashMap<>();
@@ -487,6 +487,9 @@ public class DatabaseListFragment extends BaseFragment<FragmentDatabaseListBindi
                 }
 
             }
+            mAdapter.notifyDataSetChanged();
+        } else {
+            mData.clear();
             mAdapter.notifyDataSetChanged();
         }
     }
