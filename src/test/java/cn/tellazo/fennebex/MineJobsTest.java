@@ -69,6 +69,7 @@ public class MineJobsTest extends AppTestSupport {
         setText(add, R.id.inputConsigneeName, name);
         setText(add, R.id.inputReceiverPhone, "13900000001");
         setText(add, R.id.inputPosition1, "5 Pad Street");
+        setText(add, R.id.inputRegion, "Padshire");
         click(add, R.id.confirmBtn);
         // No country chosen yet: the screen asks for one and sends nothing.
         assertEquals(add.getString(R.string.pleaseSelectCountry), ShadowToast.getTextOfLatestToast());
@@ -87,6 +88,7 @@ public class MineJobsTest extends AppTestSupport {
         setText(edit, R.id.inputCity, "Padtown");
         click(edit, R.id.confirmBtn);
         assertEquals("Padtown", field(backend().addresses(), adr, "city"));
+        assertEquals("Padshire", field(backend().addresses(), adr, "province"));
 
         clickIn(row(list, name), R.id.tv_set_default_itemap);
         assertEquals("1", field(backend().addresses(), adr, "default"));

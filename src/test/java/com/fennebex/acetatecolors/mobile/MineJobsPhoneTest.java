@@ -67,6 +67,7 @@ public class MineJobsPhoneTest extends AppTestSupport {
         setText(add, R.id.inputSmartFull, name + ", China, Acme, a@example.com, 13900000002, 9 Phone Road");
         click(add, R.id.pasteAndIdentifyBtn);
         assertEquals("9 Phone Road", text(add, R.id.inputPosition1));
+        setText(add, R.id.inputRegion, "Guangdong");
         click(add, R.id.confirmBtn);
         assertTrue(add.isFinishing());
         String adr = id(backend().addresses(), "name", name);
@@ -80,6 +81,7 @@ public class MineJobsPhoneTest extends AppTestSupport {
         setText(edit, R.id.inputPosition1, "10 Phone Road");
         click(edit, R.id.confirmBtn);
         assertEquals("10 Phone Road", field(backend().addresses(), adr, "address"));
+        assertEquals("Guangdong", field(backend().addresses(), adr, "province"));
         assertTrue(row(rows, "10 Phone Road") != null);
     }
 

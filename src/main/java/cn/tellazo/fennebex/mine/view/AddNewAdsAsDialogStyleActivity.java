@@ -390,6 +390,7 @@ public class AddNewAdsAsDialogStyleActivity extends MyBaseActivity<ActivityAddAd
             }
             binding.inputConsigneeName.setText(resultEntity.data.data.getName());
             binding.inputReceiverPhone.setText(resultEntity.data.data.getPhone());
+            binding.inputRegion.setText(resultEntity.data.data.getProvince());
             binding.inputCity.setText(resultEntity.data.data.getCity());
             binding.inputPosition1.setText(resultEntity.data.data.getAddress());
             binding.inputZipcode.setText(resultEntity.data.data.getZip_code());

@@ -372,6 +372,7 @@ public class AddNewAddressActivity extends MyBasePortraitActivity<ActivityAddAdd
 
             binding.inputConsigneeName.setText(detailInfo.data.data.getName());
             binding.inputReceiverPhone.setText(detailInfo.data.data.getPhone());
+            binding.inputRegion.setText(detailInfo.data.data.getProvince());
             binding.inputCity.setText(detailInfo.data.data.getCity());
             binding.inputPosition1.setText(detailInfo.data.data.getAddress());
             binding.inputZipcode.setText(detailInfo.data.data.getZip_code());
