@@ -58,6 +58,7 @@ import cn.tellazo.fennebex.main.view.ImageViewerActivity;
 import cn.tellazo.fennebex.main.view.MainActivity;
 import cn.tellazo.fennebex.mine.view.MyCartConfirm4SkusActivity;
 import cn.tellazo.fennebex.utils.ClipBoardUtils;
+import cn.tellazo.fennebex.utils.photoselector.SelectPicMethodDialogUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -477,5 +478,24 @@ public class CatalogueJobsTest extends AppTestSupport {
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(uploads + 8, backend().uploads().size());
         assertEquals(8, startNext(page).getIntent().getStringArrayListExtra("picPaths").size());
+    }
+
+    /** Photos already chosen are handed to the gallery: it opens with them selected, so they count against its limit. */
+    @Test
+    @Config(qualifiers = PAD)
+    public void galleryOpensWithThePhotosAlreadyChosen() throws Exception {
+        MainActivity main = startMain();
+        File photo = photo(main);
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        SelectPicMethodDialogUtils.showDialog(main, 9, false, List.of(photo.getPath()), (method, photos, paths) -> { }, false);
+        lastDialog().findViewById(R.id.tv_gallery).performClick();
+        if (lastDialog().findViewById(R.id.tv_ok) != null) {
+            lastDialog().findViewById(R.id.tv_ok).performClick();
+        }
+        List<LocalMedia> chosen = SelectorProviders.getInstance().getSelectorConfig().getSelectedResult();
+        assertEquals(List.of(photo.getPath()), chosen.stream().map(LocalMedia::getRealPath).collect(Collectors.toList()));
     }
 }

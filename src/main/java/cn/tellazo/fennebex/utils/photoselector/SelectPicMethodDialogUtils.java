@@ -41,11 +41,12 @@ public class SelectPicMethodDialogUtils {
      * @param isVerticalDirection 是否竖屏
      */
     public static void showDialog(final FragmentActivity mAct, final int maxSelectNum, final boolean isCompress, List<String> selectedPhotos, IOnMethodSelectedListener listener, boolean isVerticalDirection) {
-        // A null selectedPhotos is treated as empty. The caller's list is copied, not kept.
-        List<String> photos = new ArrayList<>();
+        // A null selectedPhotos is treated as empty. The caller's list is copied, not kept, and
+        // the gallery opens with these photos selected.
+        List<LocalMedia> photos = new ArrayList<>();
         if (selectedPhotos != null) {
             for (String s : selectedPhotos) {
-                photos.add(s);
+                photos.add(LocalMedia.generateLocalMedia(mAct, s));
             }
         }
 
@@ -66,13 +67,15 @@ public class SelectPicMethodDialogUtils {
             // comes back on the next tap.
             if (MMKVManager.getIsGalleryPermissionDialogShowed()) {
                 // Opens in portrait or landscape per isVerticalDirection, 3 columns, up to
-                // maxSelectNum items, no GIFs, with a camera tile. isOriginalSkipCompress(false)
-                // means originals still go through PictureCompressFileEngine.
+                // maxSelectNum items counting the preselected ones, no GIFs, with a camera tile.
+                // isOriginalSkipCompress(false) means originals still go through
+                // PictureCompressFileEngine.
                 PictureSelector.create(mAct)
                         .openGallery(SelectMimeType.ofImage())
                         .setRequestedOrientation(isVerticalDirection ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(maxSelectNum)
+                        .setSelectedData(photos)
                         .setImageSpanCount(3)
                         .setQueryOnlyMimeType(PictureMimeType.ofJPEG(),
                                 PictureMimeType.ofPNG(),
@@ -127,6 +130,7 @@ public class SelectPicMethodDialogUtils {
                                     .setRequestedOrientation(isVerticalDirection ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMaxSelectNum(maxSelectNum)
+                                    .setSelectedData(photos)
                                     .setImageSpanCount(3)
                                     .setQueryOnlyMimeType(PictureMimeType.ofJPEG(),
                                             PictureMimeType.ofPNG(),
