@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,9 +45,11 @@ import cn.tellazo.fennebex.app.api.ApiInterface;
 import cn.tellazo.fennebex.app.api.NetworkRequestApi;
 import cn.tellazo.fennebex.app.cache.MMKVManager;
 import cn.tellazo.fennebex.app.common.UserManager;
+import cn.tellazo.fennebex.home.view.EditCommentActivity;
 import cn.tellazo.fennebex.home.view.ProductDetailActivity;
 import cn.tellazo.fennebex.login.mode.entity.LoginResponseEntity;
 import cn.tellazo.fennebex.mine.mode.entity.CustomerBriefEntity;
+import cn.tellazo.fennebex.mine.view.CreateCustomerActivity;
 import cn.tellazo.fennebex.mine.view.SelectCustomerActivity;
 
 /** The Mine menu's addresses, customers, bookings, wish list, history, comments, contact us on the pad. */
@@ -352,6 +355,32 @@ public class MineJobsTest extends AppTestSupport {
         clickIn(first, R.id.rightArrow);
         assertEquals(1, pages.getCurrentItem());
         assertTrue(hasText(row(shown, "Milan office"), "milan@example.com"));
+    }
+
+    @Test
+    public void screensClosedBeforeTheirRepliesGetNone() throws Exception {
+        startLoggedIn();
+        ActivityController<CreateCustomerActivity> create = Robolectric.buildActivity(CreateCustomerActivity.class).setup();
+        settle();
+        setText(create.get(), R.id.inputSmartFull, "Closed Early, United Kingdom, Early Optics, ce@example.com, 2070000009, 9 Early Lane");
+        click(create.get(), R.id.pasteAndIdentifyBtn);
+        ActivityController<EditCommentActivity> edit = Robolectric.buildActivity(EditCommentActivity.class,
+                new Intent().putExtra("id", "103").putExtra("productType", "1")).setup();
+        settle();
+        rate(view(edit.get(), R.id.ratingView), 4);
+        setText(edit.get(), R.id.inputContent, "Sent and closed");
+        // Both requests are answered while the main looper waits; the screens are closed before it delivers
+        // the replies, which would close them had they arrived.
+        assertTrue(view(create.get(), R.id.confirmBtn).performClick());
+        assertTrue(view(edit.get(), R.id.submit).performClick());
+        Thread.sleep(1500);
+        create.destroy();
+        edit.destroy();
+        settle();
+        assertNotNull(customerId("Closed Early"));
+        assertNotNull(id(backend().comments(), "content", "Sent and closed"));
+        assertFalse(create.get().isFinishing());
+        assertFalse(edit.get().isFinishing());
     }
 
     // ---- helpers ---------------------------------------------------------------------------------

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.home.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.api.BaseResponseEntity;
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.home.contract.AddProductToCartContract;
@@ -25,6 +28,13 @@ public class AddProductToCartPresent extends AddProductToCartContract.Present {
         this.mView = view;
         // Created once per presenter. Every request below adds its disposable here.
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.home.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.api.BaseResponseEntity;
 import cn.tellazo.fennebex.app.common.entity.GoodsIdWithPageBO;
 import cn.tellazo.fennebex.app.data.CommonCallback;
@@ -22,6 +25,13 @@ public class CommentPresent extends CommentContract.Present {
         super(view);
         this.mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.mine.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.api.BaseResponseEntity;
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.mine.contract.CollectionContract;
@@ -27,6 +30,13 @@ public class CollectionPresent extends CollectionContract.Present {
         mView = view;
         // Collects the Disposable of every request started by this presenter.
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

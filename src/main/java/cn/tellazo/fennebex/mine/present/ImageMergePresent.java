@@ -2,6 +2,9 @@ package cn.tellazo.fennebex.mine.present;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.base.utils.LogUtils;
 import cn.tellazo.base.utils.SizeUtils;
 import cn.tellazo.fennebex.App;
@@ -29,6 +32,14 @@ public class ImageMergePresent extends ImageMergeContract.Present {
         super(view);
         mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: downloads and merges still running are dropped, so no result reaches
+        // its view.
+        mCompositeDisposable.clear();
     }
 
 

@@ -276,9 +276,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements M
                         public void onClick(View v) {
                             try{
                                 // Creates an info presenter on demand if none was registered
-                                // through setPresent.
+                                // through setPresent, and ties it to this page's lifecycle.
                                 if(mPresent == null){
                                     mPresent = new MyInfoPresent(MineFragment.this);
+                                    getLifecycle().addObserver(mPresent);
                                 }
                                 mPresent.cancelAccount();
                             }catch (Exception e){
