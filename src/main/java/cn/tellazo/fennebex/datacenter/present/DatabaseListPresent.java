@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.datacenter.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.datacenter.contract.DatabaseListContract;
 import cn.tellazo.fennebex.datacenter.mode.datasource.DatabaseListDataSource;
@@ -20,6 +23,13 @@ public class DatabaseListPresent extends DatabaseListContract.Present {
         super(view);
         this.mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.home.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.home.contract.HomePageContract;
 import cn.tellazo.fennebex.home.mode.datasource.HomePageDataSource;
@@ -20,6 +23,13 @@ public class HomePagePresent extends HomePageContract.Present {
         this.mView = view;
         mCompositeDisposable = new CompositeDisposable();
 
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

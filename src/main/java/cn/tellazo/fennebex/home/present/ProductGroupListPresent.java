@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.home.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.base.utils.JsonSafeParser;
 import cn.tellazo.fennebex.App;
 import cn.tellazo.fennebex.app.data.CommonCallback;
@@ -36,6 +39,13 @@ public class ProductGroupListPresent extends ProductGroupListContract.Present {
         super(view);
         this.mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.home.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.api.BaseResponseEntity;
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.home.contract.SearchContract;
@@ -28,6 +31,13 @@ public class SearchPresent extends SearchContract.Present {
         super(view);
         this.mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

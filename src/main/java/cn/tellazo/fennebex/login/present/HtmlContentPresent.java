@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.login.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.login.contract.HtmlContentContract;
 import cn.tellazo.fennebex.login.mode.datasource.HtmlContentDataSource;
@@ -19,6 +22,13 @@ public class HtmlContentPresent extends HtmlContentContract.Present {
         super(view);
         mView  = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

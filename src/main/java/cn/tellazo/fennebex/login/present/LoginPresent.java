@@ -2,6 +2,9 @@ package cn.tellazo.fennebex.login.present;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.api.BaseResponseEntity;
 import cn.tellazo.fennebex.app.common.UserManager;
 import cn.tellazo.fennebex.app.data.CommonCallback;
@@ -36,6 +39,13 @@ public class LoginPresent extends LoginContract.Present {
         super(view);
         mView  = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

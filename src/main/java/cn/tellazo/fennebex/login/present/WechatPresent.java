@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.login.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.login.contract.WechatContract;
 import cn.tellazo.fennebex.login.mode.datasource.WechatDataSource;
@@ -23,6 +26,13 @@ public class WechatPresent extends WechatContract.Present {
         super(view);
         mView  = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

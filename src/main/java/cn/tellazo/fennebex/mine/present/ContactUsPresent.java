@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.mine.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.mine.contract.ContactUsContract;
 import cn.tellazo.fennebex.mine.mode.datasource.ContactUsDataSource;
@@ -20,6 +23,13 @@ public class ContactUsPresent extends ContactUsContract.Present {
         super(view);
         mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.mine.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.mine.contract.FileUploadToConvertContract;
 import cn.tellazo.fennebex.mine.mode.datasource.UploadFileToConvertDataSource;
@@ -21,6 +24,13 @@ public class FileUploadToConvertPresent extends FileUploadToConvertContract.Pres
         super(view);
         mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package cn.tellazo.fennebex.mine.present;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.tellazo.fennebex.app.data.CommonCallback;
 import cn.tellazo.fennebex.mine.contract.HistoryContract;
 import cn.tellazo.fennebex.mine.mode.datasource.HistoryDataSource;
@@ -21,6 +24,13 @@ public class HistoryPresent extends HistoryContract.Present {
         super(view);
         mView = view;
         mCompositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The screen is gone: requests still running are dropped, so no reply reaches its view.
+        mCompositeDisposable.clear();
     }
 
     @Override
