@@ -371,11 +371,13 @@ public class MineJobsTest extends AppTestSupport {
         settle();
         rate(view(edit.get(), R.id.ratingView), 4);
         setText(edit.get(), R.id.inputContent, "Sent and closed");
-        // Both requests are answered while the main looper waits; the screens are closed before it delivers
+        // Both requests reach the server while the main looper waits; the screens are closed before it delivers
         // the replies, which would close them had they arrived.
         assertTrue(view(create.get(), R.id.confirmBtn).performClick());
         assertTrue(view(edit.get(), R.id.submit).performClick());
-        Thread.sleep(1500);
+        for (int i = 0; i < 1500 && (customerId("Closed Early") == null || id(backend().comments(), "content", "Sent and closed") == null); i++) {
+            Thread.sleep(20);
+        }
         create.destroy();
         edit.destroy();
         settle();
