@@ -132,6 +132,18 @@ public class CartJobsTest extends AppTestSupport {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** Opens the cart tab, selects the whole cart and goes on to the confirm page, once its address is shown. */
+    private static MyCartConfirmActivity confirmWholeCart(MainActivity main) {
+        main.findViewById(R.id.cartBtn).performClick();
+        settle();
+        View cart = fragmentView(main, MyCartFragment.class);
+        cart.findViewById(R.id.selectAllBtn).performClick();
+        cart.findViewById(R.id.redBtn).performClick();
+        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        return confirm;
+    }
+
     /** Confirms the shown CommonDialogUtils dialog. */
     public static void confirmDialog() {
         waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_ok) != null);
@@ -376,13 +388,7 @@ public class CartJobsTest extends AppTestSupport {
         addToCart("goods_id", "103", "num", 1, "sample_type", "B");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        main.findViewById(R.id.cartBtn).performClick();
-        settle();
-        View cart = fragmentView(main, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         confirm.findViewById(R.id.tvAddPro).performClick();
         Activity more = startNext(confirm);
         more.findViewById(R.id.applyBtn).performClick();
@@ -404,13 +410,7 @@ public class CartJobsTest extends AppTestSupport {
         addToCart("type", "sample_series_id", "sample_series_id", "202", "num", 1, "is_sample", "1", "template", "2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> OffLineMyShopCarDataSaver.getAll().size() == 2);
-        main.findViewById(R.id.cartBtn).performClick();
-        settle();
-        View cart = fragmentView(main, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         confirm.findViewById(R.id.saveBtn).performClick();
         settle();
         main.findViewById(R.id.myApplication).performClick();
@@ -532,13 +532,7 @@ public class CartJobsTest extends AppTestSupport {
         addToCart("type", "series_id", "series_id", "11", "num", 1, "is_sample", "0", "sample_type", "B");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        main.findViewById(R.id.cartBtn).performClick();
-        settle();
-        View cart = fragmentView(main, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         // "add more" hands the cart's series on and back unchanged
         confirm.findViewById(R.id.tvAddPro).performClick();
         Activity more = startNext(confirm);
