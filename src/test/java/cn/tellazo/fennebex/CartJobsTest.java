@@ -144,6 +144,25 @@ public class CartJobsTest extends AppTestSupport {
         return confirm;
     }
 
+    /** Goes to "add more" from a confirm page and applies there without changing anything. */
+    public static void addMoreUnchanged(Activity page) {
+        page.findViewById(R.id.tvAddPro).performClick();
+        Activity more = startNext(page);
+        more.findViewById(R.id.applyBtn).performClick();
+        returnResult(more, page);
+    }
+
+    /** Deletes a confirm page's first line, confirms, and checks that the order holds only the line left. */
+    private static void deleteFirstLineAndOrderTheRest(MyCartConfirmActivity page, String uid) {
+        View rows = page.findViewById(R.id.recyclerView);
+        views(rows, R.id.deleteBtn).get(0).performClick();
+        confirmDialog();
+        assertEquals(1, views(rows, R.id.deleteBtn).size());
+        page.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ordersOf(uid).size() == 1);
+        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+    }
+
     /** Confirms the shown CommonDialogUtils dialog. */
     public static void confirmDialog() {
         waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_ok) != null);
@@ -389,18 +408,9 @@ public class CartJobsTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         MyCartConfirmActivity confirm = confirmWholeCart(main);
-        confirm.findViewById(R.id.tvAddPro).performClick();
-        Activity more = startNext(confirm);
-        more.findViewById(R.id.applyBtn).performClick();
-        returnResult(more, confirm);
+        addMoreUnchanged(confirm);
         // a line deleted after the lines came back from "add more" is not ordered
-        View rows = confirm.findViewById(R.id.recyclerView);
-        views(rows, R.id.deleteBtn).get(0).performClick();
-        confirmDialog();
-        assertEquals(1, views(rows, R.id.deleteBtn).size());
-        confirm.findViewById(R.id.confirmBtn).performClick();
-        waitFor(() -> ordersOf(uid).size() == 1);
-        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+        deleteFirstLineAndOrderTheRest(confirm, uid);
     }
 
     @Test
@@ -419,13 +429,7 @@ public class CartJobsTest extends AppTestSupport {
         MyCartConfirmActivity draft = (MyCartConfirmActivity) startNext(main);
         waitFor(() -> ((TextView) draft.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
         // deleting the first sample of the reopened draft leaves the other one
-        View rows = draft.findViewById(R.id.recyclerView);
-        views(rows, R.id.deleteBtn).get(0).performClick();
-        confirmDialog();
-        assertEquals(1, views(rows, R.id.deleteBtn).size());
-        draft.findViewById(R.id.confirmBtn).performClick();
-        waitFor(() -> ordersOf(uid).size() == 1);
-        assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
+        deleteFirstLineAndOrderTheRest(draft, uid);
     }
 
     @Test
@@ -534,10 +538,7 @@ public class CartJobsTest extends AppTestSupport {
         settle();
         MyCartConfirmActivity confirm = confirmWholeCart(main);
         // "add more" hands the cart's series on and back unchanged
-        confirm.findViewById(R.id.tvAddPro).performClick();
-        Activity more = startNext(confirm);
-        more.findViewById(R.id.applyBtn).performClick();
-        returnResult(more, confirm);
+        addMoreUnchanged(confirm);
         confirm.findViewById(R.id.confirmBtn).performClick();
         waitFor(() -> ordersOf(uid).size() == 1);
         assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());

@@ -1,5 +1,6 @@
 package com.fennebex.acetatecolors.mobile;
 
+import static cn.tellazo.fennebex.CartJobsTest.addMoreUnchanged;
 import static cn.tellazo.fennebex.CartJobsTest.addToCart;
 import static cn.tellazo.fennebex.CartJobsTest.cartOf;
 import static cn.tellazo.fennebex.CartJobsTest.confirmDialog;
@@ -220,10 +221,7 @@ public class CartJobsPhoneTest extends AppTestSupport {
         settle();
         MyCartConfirmActivity confirm = confirmWholeCart(main);
         // "add more" hands the cart's series on and back unchanged
-        confirm.findViewById(R.id.tvAddPro).performClick();
-        Activity more = startNext(confirm);
-        more.findViewById(R.id.applyBtn).performClick();
-        returnResult(more, confirm);
+        addMoreUnchanged(confirm);
         confirm.findViewById(R.id.confirmBtn).performClick();
         waitFor(() -> ordersOf(uid).size() == 1);
         assertEquals(1, ordersOf(uid).get(0).getAsJsonArray("lines").size());
