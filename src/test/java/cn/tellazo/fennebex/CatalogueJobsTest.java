@@ -44,10 +44,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.tellazo.base.utils.EventBusCenter;
 import cn.tellazo.fennebex.app.api.ApiInterface;
 import cn.tellazo.fennebex.app.api.NetworkRequestApi;
 import cn.tellazo.fennebex.app.cache.MMKVManager;
 import cn.tellazo.fennebex.app.common.UserManager;
+import cn.tellazo.fennebex.app.common.event.OrderConfirmEvent;
 import cn.tellazo.fennebex.colors.view.ColorsFragment;
 import cn.tellazo.fennebex.display.view.DisplayFragment;
 import cn.tellazo.fennebex.home.view.HomeFragment;
@@ -228,6 +230,12 @@ public class CatalogueJobsTest extends AppTestSupport {
         more.findViewById(R.id.applyBtn).performClick();
         waitFor(more::isFinishing);
         assertEquals(List.of(url), shadowOf(more).getResultIntent().getStringArrayListExtra("picPaths"));
+
+        // once an order is confirmed, the page's next order carries no photo
+        EventBusCenter.getInstance().post(new OrderConfirmEvent());
+        item(samples, 2).findViewById(R.id.checkbox).performClick();
+        page.findViewById(R.id.applyBtn).performClick();
+        assertEquals(List.of(), startNext(page).getIntent().getStringArrayListExtra("picPaths"));
     }
 
     public static File photo(Activity page) {

@@ -27,8 +27,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.tellazo.base.utils.EventBusCenter;
 import cn.tellazo.fennebex.AppTestSupport;
 import cn.tellazo.fennebex.R;
+import cn.tellazo.fennebex.app.common.event.OrderConfirmEvent;
 import cn.tellazo.fennebex.utils.ClipBoardUtils;
 import com.fennebex.acetatecolors.mobile.colors.view.ColorsFragment;
 import com.fennebex.acetatecolors.mobile.display.view.DisplayFragment;
@@ -111,6 +113,12 @@ public class CatalogueJobsPhoneTest extends AppTestSupport {
         View pickedSamples = more.findViewById(R.id.sampleRecyclerView);
         ViewGroup column = (ViewGroup) pickedSamples.getParent();
         assertEquals(List.of("Ocean Blue 006 front", "Forest Green 007 temple"), allTexts((RecyclerView) column.getChildAt(column.indexOfChild(pickedSamples) - 1)));
+
+        // once an order is confirmed, the page's next order carries no photo
+        EventBusCenter.getInstance().post(new OrderConfirmEvent());
+        item(page.findViewById(R.id.topSampleRecyclerView), 0).findViewById(R.id.checkbox).performClick();
+        page.findViewById(R.id.applyBtn).performClick();
+        assertEquals(List.of(), startNext(page).getIntent().getStringArrayListExtra("picPaths"));
     }
 
     /** The colours list narrowed by material and type; a series goes to the cart with its merged picture. */

@@ -1799,6 +1799,7 @@ public class HomePageProductTypeDetailActivity extends MyBaseActivity<ActivityHo
         binding.inputSupplier.setText("");
 
         mPicPaths.clear();
+        mPicUploadResults.clear();
         addPicData.clear();
 
         AddPicEntity entity = new AddPicEntity();

@@ -1661,6 +1661,7 @@ public class HomePageProductTypeDetailActivity extends MyBasePortraitActivity<Ac
         binding.inputSupplier.setText("");
 
         mPicPaths.clear();
+        mPicUploadResults.clear();
         addPicData.clear();
         AddPicEntity addPicEntity = new AddPicEntity();
         addPicEntity.isAddPic = true;
