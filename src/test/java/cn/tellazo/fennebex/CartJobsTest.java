@@ -439,13 +439,8 @@ public class CartJobsTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the start-up work (which also sends earlier drafts) is done before a draft is made
         waitFor(() -> OffLineMyShopCarDataSaver.getAll().size() == 1);
-        main.findViewById(R.id.cartBtn).performClick();
-        settle();
+        MyCartConfirmActivity confirm = confirmWholeCart(main);
         View cart = fragmentView(main, MyCartFragment.class);
-        cart.findViewById(R.id.selectAllBtn).performClick();
-        cart.findViewById(R.id.redBtn).performClick();
-        MyCartConfirmActivity confirm = (MyCartConfirmActivity) startNext(main);
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.address)).getText().toString().equals("8 Test Street"));
         confirm.findViewById(R.id.saveBtn).performClick();
         settle();
         assertEquals(1, OffLineUnApplicationDataSaver.getAllByKeys("").size());
